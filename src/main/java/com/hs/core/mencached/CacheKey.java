@@ -1,0 +1,5 @@
+package com.hs.core.mencached;
+
+public interface CacheKey {
+	public abstract String getCacheKey();
+}

@@ -1,0 +1,5 @@
+package com.hs.core.utils;
+
+public class MethodInvocationUtils
+{
+}

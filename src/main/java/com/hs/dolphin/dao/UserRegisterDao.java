@@ -1,0 +1,7 @@
+package com.hs.dolphin.dao;
+
+import com.hs.core.dao.EntityDao;
+
+public interface UserRegisterDao extends EntityDao {
+
+}
