@@ -85,6 +85,7 @@ public class PermissionFilter implements Filter {
 			printNoPermission(fi);
 			return;
 		}
+		UserSession.setSysUserService(user);
 
 		fi.getChain().doFilter(fi.getRequest(), fi.getResponse());
 	}
