@@ -138,7 +138,7 @@ public class DataRoleAction extends StrutsAction {
 			if(StringUtils.isNotBlank(boothNo)){
 				empDataViewBoothService.saveEmpDataViewBooth(stringToList(boothNo),empIdSys);
 			}else{
-				empDataViewBoothService.saveByMarketFloor(marketCode, floorCode, empIdSys);
+				empDataViewBoothService.saveByMarketFloor(empIdSys, marketCode, floorCode);
 			}
 			printText(response, "添加成功！");
 	}
@@ -153,7 +153,7 @@ public class DataRoleAction extends StrutsAction {
 			if(StringUtils.isNotBlank(boothNo)){
 				empDataViewBoothService.deleteEmpDataViewBooth(stringToList(boothNo),empIdSys);
 			}else{
-				empDataViewBoothService.deleteByMarketFloor(marketCode, floorCode, empIdSys);
+				empDataViewBoothService.deleteByMarketFloor(empIdSys, marketCode, floorCode);
 			}
 			printText(response, "移出成功！");
 	}

@@ -6,6 +6,7 @@ import com.hs.core.web.StrutsAction;
 import com.hs.dolphin.domain.Department;
 import com.hs.dolphin.service.DepartmentService;
 import com.hs.dolphin.service.SysUserService;
+import com.hs.dolphin.web.support.UserSession;
 
 import java.util.Map;
 
@@ -87,6 +88,7 @@ public class DepartmentAction extends StrutsAction {
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 		Map<String, Object> queryParameter = bindMap(request);
+		queryParameter.put("userId", UserSession.getInstance(request).getUserId().toString());
 		Page page = sysUserService.querySysUser(queryParameter);
 		printJson(response, JsonUtils.bean2Json(page));
 	}

@@ -64,7 +64,23 @@ public class ResourceServiceImp extends BaseService implements ResourceService {
 	}
 
 	public String getTreeFromMenusJS(List<Resource> menus) {
-		return JsonUtils.bean2Json(buildTree(menus, null));
+		List<Resource> resources = new ArrayList<Resource>();
+		addWithSubResources(menus, resources);
+		return JsonUtils.bean2Json(buildTree(resources, null));
+	}
+
+	/**
+	 * getMenusListByIds 的树(无编号的根及其子资源)展开为资源列表
+	 */
+	private void addWithSubResources(List<Resource> menus, List<Resource> resources) {
+		for (Resource menu : menus) {
+			if (menu.getId() != null) {
+				resources.add(menu);
+			}
+			if (menu.getSubResources() != null) {
+				addWithSubResources((List<Resource>) menu.getSubResources(), resources);
+			}
+		}
 	}
 
 	public void initResourceConfig() {

@@ -172,11 +172,11 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 
 		SysUser user = sysUserDao.get(o.getId());
 		user.setStatus("0");
+		user.setUserName(user.getUserName()+"[已离职]");
 		sysUserDao.update(user);//删除用户信息
 		
 		UserSecurity userSecurity = userSecurityDao.get(o.getId());
 		userSecurity.setStatus("0");
-		user.setUserName(user.getUserName()+"[已离职]");
 		userSecurityDao.update(userSecurity);//删除用户安全信息
 	}
 	/**********************************************************************************

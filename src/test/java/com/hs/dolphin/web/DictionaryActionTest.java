@@ -1,0 +1,47 @@
+package com.hs.dolphin.web;
+
+import com.hs.core.web.ActionTestSupport;
+import com.hs.dolphin.domain.Dictionary;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class DictionaryActionTest extends ActionTestSupport {
+
+	@Test
+	public void theDictionaryTreePagesAndEditing() throws Exception {
+		loginAsAdmin();
+		assertTrue(call("/dictionary", "datadictTreeList").text.contains("{\"id\":2,\"text\":\"显示位置\",\"leaf\":false}"));
+		assertTrue(call("/dictionary", "queryDatadictPage", "node", "2").text.contains("\"totalCount\":3"));
+
+		Result form = call("/dictionary", "insertDatadict", "ishref", "1", "parantId", "3");
+		assertEquals("toDetail", form.forwardName());
+		assertEquals(Integer.valueOf(3), ((Dictionary) form.request.getAttribute("datadict")).getParantId());
+		String name = "t" + System.nanoTime();
+		assertEquals("toList", call("/dictionary", "insertDatadict", "parantId", "3", "name", name).forwardName());
+		Integer id = jdbc.queryForObject("SELECT id FROM dictionary WHERE name = ?", Integer.class, name);
+		assertTrue(call("/dictionary", "get", "id", id.toString()).text.contains(name));
+		assertEquals("", call("/dictionary", "get", "id", "-1").text);
+		assertEquals("toDetail", call("/dictionary", "updateDatadict", "ishref", "1", "id", id.toString()).forwardName());
+		Result list = call("/dictionary", "updateDatadict", "id", id.toString(), "parantId", "3", "name", name + "x",
+				"note", "n");
+		assertEquals("toList", list.forwardName());
+		assertEquals("客户类型", ((Dictionary) list.request.getAttribute("parDictionary")).getName());
+		assertTrue(call("/dictionary", "getAreaCombox", "parantId", "3").text.contains("\"text\" :  \"" + name + "x\""));
+		assertEquals("toList", call("/dictionary", "deleteDatadict", "id", id.toString()).forwardName());
+		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM dictionary WHERE id = ?", Integer.class, id));
+	}
+
+	@Test
+	public void showPlaceCheckboxesAndSelect() throws Exception {
+		loginAsAdmin();
+		String boxes = call("/dictionary", "getDatadictClomeNumber", "parentId", "2", "viewName", "place", "checkValue",
+				"list").text;
+		assertTrue(boxes, boxes.contains("<input name='place' type='checkbox' value='list'  checked='checked'/>列表页"));
+		assertTrue(boxes, boxes.contains("value='index' />首页"));
+		String select = call("/dictionary", "getDatadictShowPlace", "parentId", "2", "showPlace", "sp", "checkValue", "7").text;
+		assertTrue(select, select.startsWith("<li class='bw100'>") && select.contains("<option value='7' selected='selected'>详情页"));
+	}
+}
