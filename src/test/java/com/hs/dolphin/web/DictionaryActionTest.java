@@ -2,8 +2,11 @@ package com.hs.dolphin.web;
 
 import com.hs.core.web.ActionTestSupport;
 import com.hs.dolphin.domain.Dictionary;
+import com.hs.mims.tag.DictionaryTag;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.mock.web.MockPageContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,5 +46,20 @@ public class DictionaryActionTest extends ActionTestSupport {
 		assertTrue(boxes, boxes.contains("value='index' />首页"));
 		String select = call("/dictionary", "getDatadictShowPlace", "parentId", "2", "showPlace", "sp", "checkValue", "7").text;
 		assertTrue(select, select.startsWith("<li class='bw100'>") && select.contains("<option value='7' selected='selected'>详情页"));
+	}
+
+	@Test
+	public void theDictionaryTagWritesTheOptionsOfALevel() throws Exception {
+		MockPageContext page = new MockPageContext(servletContext);
+		page.getResponse().setCharacterEncoding("UTF-8");
+		DictionaryTag tag = new DictionaryTag();
+		tag.setJspContext(page);
+		tag.setParantId(2);
+		tag.setValue(6);
+		tag.doTag();
+		page.getOut().flush();
+		String html = ((MockHttpServletResponse) page.getResponse()).getContentAsString();
+		assertTrue(html, html.startsWith("<option value='' >--请选择--</option><option value='5'>首页</option>"));
+		assertTrue(html, html.contains("<option value='6' selected= 'true' >列表页</option>"));
 	}
 }
