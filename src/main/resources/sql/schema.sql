@@ -44,11 +44,13 @@ CREATE TABLE sys_resource (
 CREATE TABLE role_item_assign (
 	role_id INT NOT NULL,
 	role_item_id VARCHAR(20) NOT NULL,
-	PRIMARY KEY (role_id, role_item_id)
+	PRIMARY KEY (role_id, role_item_id),
+	FOREIGN KEY (role_id) REFERENCES sys_role (id) ON DELETE CASCADE
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE user_role_assign (
 	id INT AUTO_INCREMENT PRIMARY KEY,
 	role_id INT NOT NULL,
-	user_id INT NOT NULL
+	user_id INT NOT NULL,
+	FOREIGN KEY (role_id) REFERENCES sys_role (id) ON DELETE CASCADE
 ) DEFAULT CHARSET=utf8mb4;
