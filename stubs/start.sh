@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Starts, on this machine, what the program needs, each only if it is not running already:
-# MariaDB with the mims database (created from src/main/resources/sql/ when it is absent) and memcached.
+# MariaDB with the mims database (created from src/main/resources/sql/ when it is absent), memcached,
+# the FTP server (vsftpd, stubs/vsftpd.conf, user from settings.properties) and the video store /opt/vedio/.
 set -e
 cd "$(dirname "$0")/.."
 
@@ -28,3 +29,23 @@ fi
 if ! (echo stats | timeout 2 bash -c 'cat > /dev/tcp/127.0.0.1/11211') 2>/dev/null; then
 	memcached -d -u nobody -l 127.0.0.1 -p 11211
 fi
+
+# FTP: the user and password of settings.properties, its home laid out as UploadUtils' remote dirs
+FTP_USER=$(sed -n 's/^ftp.user=//p' src/main/resources/settings.properties)
+FTP_PASSWORD=$(sed -n 's/^ftp.password=//p' src/main/resources/settings.properties)
+if ! id "$FTP_USER" > /dev/null 2>&1; then
+	useradd -m -s /bin/sh "$FTP_USER"
+	echo "$FTP_USER:$FTP_PASSWORD" | chpasswd
+fi
+FTP_HOME=$(getent passwd "$FTP_USER" | cut -d: -f6)
+for d in img file image; do
+	install -d -o "$FTP_USER" "$FTP_HOME/$d"
+done
+if ! (exec 3<>/dev/tcp/127.0.0.1/21) 2>/dev/null; then
+	mkdir -p /var/run/vsftpd/empty
+	vsftpd stubs/vsftpd.conf
+fi
+
+# the video store of VedioUpload, writable by whoever runs the program
+mkdir -p /opt/vedio/buffer
+chmod 777 /opt/vedio /opt/vedio/buffer

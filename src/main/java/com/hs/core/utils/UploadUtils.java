@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Random;
 
 import javax.servlet.ServletConfig;
@@ -31,7 +32,6 @@ import org.apache.commons.lang.RandomStringUtils;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.struts.action.ActionServlet;
 
-import sun.misc.BASE64Decoder;
 
 public class UploadUtils {
 	public static final int BUFFERLEN = 526 * 1024;
@@ -78,8 +78,12 @@ public class UploadUtils {
 	}
 	
 	private static void setFTPClient(FTPClient ftpClient) throws IOException {
-		ftpClient.connect("203.0.113.10");// FTP 服务器地址
-		ftpClient.login("FTP_USER", "FTP_PASSWORD");// FTP 登录用户名和密码
+		Properties settings = new Properties();
+		InputStream in = UploadUtils.class.getClassLoader().getResourceAsStream("settings.properties");
+		settings.load(in);
+		in.close();
+		ftpClient.connect(settings.getProperty("ftp.host"));// FTP 服务器地址
+		ftpClient.login(settings.getProperty("ftp.user"), settings.getProperty("ftp.password"));// FTP 登录用户名和密码
 	}
 	
 	/**
@@ -908,7 +912,7 @@ public class UploadUtils {
 			ftpClient.setControlEncoding("utf-8");
 			ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 			ByteArrayInputStream bi = null;
-			bi = new ByteArrayInputStream(new BASE64Decoder().decodeBuffer(request.getParameter("pic1")));
+			bi = new ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(request.getParameter("pic1")));
 			ftpClient.storeFile("image/"+name, bi);
 			return filename;
 		} catch (IOException e) {  
