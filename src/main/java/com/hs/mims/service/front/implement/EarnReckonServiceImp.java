@@ -117,7 +117,7 @@ public class EarnReckonServiceImp implements EarnReckonService {
 	}
 	/*获取投资收益*/
 	@Override
-	public double getTzsy(String sell, String buy, Integer num, String weight,
+	public double getTzsy(String sell, Integer num, String buy, String weight,
 			Double jyfy) {
 		Double result=0.0;
 		BigDecimal s = new BigDecimal(Double.toString(Double.valueOf(sell)));

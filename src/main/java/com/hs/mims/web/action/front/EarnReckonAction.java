@@ -70,6 +70,7 @@ public class EarnReckonAction extends StrutsAction {
 	
 	public void delete(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
+		earnReckonService.delete(bindEntity(request, EarnReckon.class));
 		Map<String, String> resultMap = new HashMap<String, String>();
 		resultMap.put("result", "删除成功!");
 		printJson(response, JsonUtils.bean2Json(resultMap));

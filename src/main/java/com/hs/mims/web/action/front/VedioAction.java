@@ -63,7 +63,9 @@ public class VedioAction  extends StrutsAction{
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 		Vedio vedio=this.bindEntity(request,Vedio.class);
+		Integer id = vedio.getId();
 		vedio = VedioUpload.uploadVedio(request);
+		vedio.setId(id);
 		//没有令牌说明表单已提交过，不再重复保存
 		if(UserSession.getInstance(request).getTokinId() == null){
 			return mapping.findForward("vedioList");
