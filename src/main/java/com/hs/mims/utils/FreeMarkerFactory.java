@@ -40,7 +40,7 @@ public class FreeMarkerFactory {
 		Template template = cf.getTemplate(ftl);
 
 		template.setEncoding("utf-8");
-		String path = sc.getRealPath("/");
+		String path = new File(sc.getRealPath("/")).getPath() + File.separator;
 		BufferedWriter buff = new BufferedWriter(new FileWriter(
 				path + htmlName));
 

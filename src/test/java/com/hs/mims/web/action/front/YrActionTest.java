@@ -41,7 +41,7 @@ public class YrActionTest extends ContentTestSupport {
 		final ServletContext sc = new MockServletContext("src/main/webapp", new FileSystemResourceLoader()) {
 			@Override
 			public String getRealPath(String path) {
-				return "/".equals(path) ? root.getPath() + "/" : super.getRealPath(path);
+				return "/".equals(path) ? root.getPath() : super.getRealPath(path);
 			}
 		};
 		((StrutsAction) context.getBean("/yr")).setServlet(new ActionServlet() {

@@ -1,0 +1,29 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<% request.setAttribute("ctx", request.getContextPath()); %>
+<html>
+<head>
+<%@ include file="/common/header.jsp"%>
+<title>投资学堂</title>
+</head>
+<body>
+<h3>投资学堂</h3>
+<form id="search" onsubmit="list.load(1); return false;">
+<input type="hidden" id="type" name="type" value="${param.type}">
+<input type="hidden" id="goToPage" name="goToPage" value="">
+标题 <input name="title">
+<input type="submit" value="查询">
+<a href="${ctx}/investment.do?method=getInvest&type=${param.type}">新增</a>
+</form>
+<table id="list" border="1"></table>
+<script type="text/javascript">
+var pages = {1: 'knowledge', 2: 'investment', 4: 'terminology', 5: 'analysis', 7: 'financing'};
+document.getElementById('goToPage').value = pages[${param.type}];
+var list = new ListPage({url: ctx + '/investment.do?method=queryByPage', table: 'list', form: 'search',
+	columns: [['title', '标题'], ['createDate', '创建时间'], ['createUser', '创建人']],
+	actions: function (r) {
+		return '<a href="' + ctx + '/investment.do?method=getInvest&type=' + r.type + '&id=' + r.id + '">编辑</a>' + ' ' + '<a href="' + ctx + '/investment.do?method=savePublish&type=' + r.type + '&id=' + r.id + '&isPublish=' + r.isPublish + '">' + (r.isPublish == 2 ? '未发布' : '已发布') + '</a>' + ' ' + '<a href="' + ctx + '/investment.do?method=deleteInvest&type=' + r.type + '&id=' + r.id + '" onclick="return confirm(\'确定删除?\')">删除</a>';
+	}});
+list.load(1);
+</script>
+</body>
+</html>

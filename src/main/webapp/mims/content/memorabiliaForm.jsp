@@ -1,0 +1,19 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<% request.setAttribute("ctx", request.getContextPath()); %>
+<html>
+<head>
+<%@ include file="/common/header.jsp"%>
+<title>大事记编辑</title>
+</head>
+<body>
+<h3>大事记编辑</h3>
+<form method="post" action="${ctx}/yr.do?method=saveMemorabilia">
+<input type="hidden" name="id" value="${frontArticle.id}">
+日期(yyyy-MM-dd) <input name="alt" value="${frontArticle.alt}"><br>
+标题 <input name="title" value="${frontArticle.title}"><br>
+内容 <textarea name="content" rows="10" cols="80">${frontArticle.content}</textarea><br>
+<input type="submit" value="保存">
+<a href="${ctx}/mims/content/memorabiliaList.jsp">返回</a>
+</form>
+</body>
+</html>
