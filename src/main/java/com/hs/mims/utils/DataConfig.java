@@ -24,16 +24,6 @@ public class DataConfig {
 
 	/* 客户管理 (CRM) start */
 
-	/**
-	 * 未删除
-	 */
-	public static final Integer DELETE_NO = 1;
-
-	/**
-	 * 已删除
-	 */
-	public static final Integer DELETE_YES = 2;
-
 	private static final java.util.Random random = new java.util.Random();
 
 	/**

@@ -76,7 +76,7 @@ public class AdvAccountDaoIBatis extends IBatisEntityDao<AdvAccount> implements 
                 start = totalPageCount;
             }
             list = getSqlMapClientTemplate().queryForList("AdvAccountUpgrade_list", map, startIndex, limit);
-            List<AdvAccount>counts = getSqlMapClientTemplate().queryForList("AdvAccountUpgrade_totalAccount", map,startIndex, limit);
+            List<AdvAccount>counts = getSqlMapClientTemplate().queryForList("AdvAccountUpgrade_totalAccount", map);
             Integer distinctAccount = (Integer) getSqlMapClientTemplate().queryForObject("AdvAccountUpgrade_distinctAccount", map);
             AdvAccount advAccount = counts.get(0);
             advAccount.setOrderType(distinctAccount.toString());

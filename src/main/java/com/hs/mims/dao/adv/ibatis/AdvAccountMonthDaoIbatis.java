@@ -44,7 +44,7 @@ public class AdvAccountMonthDaoIbatis extends IBatisEntityDao<AdvAccountMonth> i
                 start = totalPageCount;
             }
             list = getSqlMapClientTemplate().queryForList("AdvAcountMonPage", map, startIndex, limit);
-            List queryForList = getSqlMapClientTemplate().queryForList("AdvAcountMonTotal", map,startIndex, limit);
+            List queryForList = getSqlMapClientTemplate().queryForList("AdvAcountMonTotal", map);
             AdvAccountMonth advOrderAccount = (AdvAccountMonth) queryForList.get(0);
             list.add(advOrderAccount);
             System.out.println(list);

@@ -45,7 +45,7 @@ public class SubmitChannelMonthIBatis extends IBatisEntityDao<SubmitChannelMonth
             }
             //分页查询
             list = getSqlMapClientTemplate().queryForList("SubmitChannelMonth_group", map, startIndex, limit);
-            List<SubmitChannelMonth> submitChannelMonths = getSqlMapClientTemplate().queryForList("SubmitChannelMonth_totalCount2", map,startIndex, limit);
+            List<SubmitChannelMonth> submitChannelMonths = getSqlMapClientTemplate().queryForList("SubmitChannelMonth_totalCount2", map);
             list.add(submitChannelMonths.get(0));
             System.out.println(list);
         } else {

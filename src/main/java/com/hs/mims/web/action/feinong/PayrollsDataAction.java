@@ -85,7 +85,7 @@ public class PayrollsDataAction extends StrutsAction {
 	public ActionForward savePublish(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 		request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition());
 		PayrollsData  payrollsData  = bindEntity(request, PayrollsData.class);
-		if(payrollsData.getDisableFlag().equals(1)){
+		if(payrollsData.getDisableFlag().equals("1")){
 			payrollsData.setDisableFlag(DataConfig.DELETE_NO.toString());
 		}else{
 			payrollsData.setDisableFlag(DataConfig.DELETE_YES.toString());
