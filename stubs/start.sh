@@ -49,3 +49,7 @@ fi
 # the video store of VedioUpload, writable by whoever runs the program
 mkdir -p /opt/vedio/buffer
 chmod 777 /opt/vedio /opt/vedio/buffer
+
+# the Excel imports (VedioUpload.uploadExcel) save to "d:/opt/img/", which on this machine is a folder
+# of that name under the directory the program runs in: the project root
+mkdir -p "d:/opt/img/buffer"

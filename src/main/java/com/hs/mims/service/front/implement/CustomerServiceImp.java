@@ -623,7 +623,7 @@ public class CustomerServiceImp implements CustomerService {
 		Customer s = new Customer();
 		PropertyUtils.copyProperties(s, c);
 		if (c.getSex() != null) {
-			s.setSex(c.getSex().equals("0") ? 1 : 2);
+			s.setSex(c.getSex().equals(0) ? 1 : 2);
 		}
 		if (c.getIsShipan() != null) {
 			s.setIsShipan(Customer.ISSHIPAN_1);

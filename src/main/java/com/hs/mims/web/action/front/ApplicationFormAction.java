@@ -89,7 +89,7 @@ public class ApplicationFormAction extends StrutsAction {
 		}
 
 		request.setAttribute("applicationForm", applicationForm);
-		request.setAttribute("state", getState());// 操作了哪里1待处理，2客户模块3.商务模块，4签证，5回证，6外线
+		request.setAttribute("state", request.getParameter("state"));// 操作了哪里1待处理，2客户模块3.商务模块，4签证，5回证，6外线
 		request.setAttribute("view", request.getParameter("isSee"));// view：只读
 																	// 1待处理只读，2客户模块只读，3.商务模块只读，4签证只读，5回证只读，6外线只读
 
@@ -422,7 +422,7 @@ public class ApplicationFormAction extends StrutsAction {
 		String userName = UserSession.getInstance(request).getSysUser()
 				.getUserName();
 		applicationFormService.saveApplicationFormExcel(new File(fileName),
-				state, userName);
+				Integer.valueOf(request.getParameter("state")), userName);
 		response.sendRedirect(request.getContextPath() + "/ok.jsp");// 上传文件成功，导入文件成功！
 	}
 

@@ -596,7 +596,7 @@ public class CustomerAction extends StrutsAction{
 		 request.setAttribute("type", request.getParameter("type"));
 		 
 		 //修改目标状态
-		 request.setAttribute("updateToState", updateToState);
+		 request.setAttribute("updateToState", request.getParameter("updateToState"));
 		 //监控部门打开电销页面
 		 request.setAttribute("sourceType", request.getParameter("sourceType") == null ? null : request.getParameter("sourceType").toString());
 

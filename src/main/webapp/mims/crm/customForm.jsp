@@ -1,0 +1,16 @@
+<%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
+<%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c"%>
+<!DOCTYPE html>
+<html>
+<head>
+<%@ include file="/common/header.jsp"%>
+<title>客户服务文章</title>
+</head>
+<body>
+	<form method="post" action="${pageContext.request.contextPath}/custom.do?method=saveCustom">
+		<input type="hidden" name="id" value="${frontArticle.id}"> <input type="hidden" name="type" value="${attType}">
+		<p>类型：${attType} 创建人：${frontArticle.createUser} 创建时间：${frontArticle.createDate}</p>
+		<input type="submit" value="保存"> <a href="customList.jsp?type=${attType}">返回</a>
+	</form>
+</body>
+</html>
