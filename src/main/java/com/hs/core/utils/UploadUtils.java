@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Random;
 
 import javax.servlet.ServletConfig;
@@ -78,12 +77,8 @@ public class UploadUtils {
 	}
 	
 	private static void setFTPClient(FTPClient ftpClient) throws IOException {
-		Properties settings = new Properties();
-		InputStream in = UploadUtils.class.getClassLoader().getResourceAsStream("settings.properties");
-		settings.load(in);
-		in.close();
-		ftpClient.connect(settings.getProperty("ftp.host"));// FTP 服务器地址
-		ftpClient.login(settings.getProperty("ftp.user"), settings.getProperty("ftp.password"));// FTP 登录用户名和密码
+		ftpClient.connect(Settings.get("ftp.host"));// FTP 服务器地址
+		ftpClient.login(Settings.get("ftp.user"), Settings.get("ftp.password"));// FTP 登录用户名和密码
 	}
 	
 	/**

@@ -89,4 +89,20 @@ public class DataConfig {
 	}
 
 	/* 客户管理 (CRM) end */
+
+	/**
+	 * 复制文件，目标文件夹不存在时创建
+	 */
+	public static void copyFile(String oldPath, String newPath) {
+		try {
+			java.io.File target = new java.io.File(newPath);
+			if (target.getParentFile() != null) {
+				target.getParentFile().mkdirs();
+			}
+			java.nio.file.Files.copy(new java.io.File(oldPath).toPath(), target.toPath(),
+					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		} catch (java.io.IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -36,6 +36,14 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 	 */
 	private String filePath = "/home/ftpuser/xml/";
 
+	public void setUrl(String url) {
+		this.url = url;
+	}
+
+	public void setFilePath(String filePath) {
+		this.filePath = filePath;
+	}
+
 	@Override
 	public void spotRealTime() {
 		List<String> list = new ArrayList<String>();
