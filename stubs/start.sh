@@ -5,10 +5,10 @@
 set -e
 cd "$(dirname "$0")/.."
 
-if ! mysqladmin ping --silent 2>/dev/null; then
+if ! mysqladmin ping --silent > /dev/null 2>&1; then
 	mkdir -p /run/mysqld && chown mysql:mysql /run/mysqld 2>/dev/null || true
 	(mysqld_safe > /tmp/mysqld_safe.log 2>&1 &)
-	for i in $(seq 1 60); do mysqladmin ping --silent 2>/dev/null && break; sleep 1; done
+	for i in $(seq 1 60); do mysqladmin ping --silent > /dev/null 2>&1 && break; sleep 1; done
 fi
 
 DB=${MIMS_DB:-mims}
@@ -53,3 +53,18 @@ chmod 777 /opt/vedio /opt/vedio/buffer
 # the Excel imports (VedioUpload.uploadExcel) save to "d:/opt/img/", which on this machine is a folder
 # of that name under the directory the program runs in: the project root
 mkdir -p "d:/opt/img/buffer"
+
+# the stand-ins of stubs/ for the SMS gateway and the quote server, on the ports settings.properties names
+for stub in SmsGateway:sms.url QuoteServer:quote.url; do
+	name=${stub%%:*}
+	port=$(sed -n "s/^${stub#*:}=http:\/\/[^:]*:\([0-9]*\).*/\1/p" src/main/resources/settings.properties)
+	if ! (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null; then
+		nohup java stubs/$name.java "$port" > "/tmp/mims-$name.log" 2>&1 &
+		for i in $(seq 1 30); do (exec 3<>/dev/tcp/127.0.0.1/$port) 2>/dev/null && break; sleep 1; done
+	fi
+done
+
+# the starting quote files, where quote.path points, if they are not there yet
+QUOTE_PATH=$(sed -n 's/^quote.path=//p' src/main/resources/settings.properties)
+mkdir -p "$QUOTE_PATH"
+cp -n src/main/resources/quotes/*.xml "$QUOTE_PATH"

@@ -1,5 +1,6 @@
 package com.hs.mims.utils;
 
+import com.hs.core.utils.Settings;
 import com.hs.mims.domain.front.Customer;
 
 import java.text.SimpleDateFormat;
@@ -157,10 +158,10 @@ public class ClientWebService {
     }
     
     
-    public static String sendSms(String mobile,String content) throws Exception{
+    public static String sendSms(String content,String mobile) throws Exception{
     	String sn="YOUR_SMS_SN",user="YOUR_SMS_USER",pw="YOUR_SMS_PASSWORD";
     	String out = null;
-    	String url = "http://ums.zj165.com:8888/sms_hb/services/Sms?wsdl";
+    	String url = Settings.get("sms.url");
         SmsStub loginStub = new SmsStub(url);
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
         
