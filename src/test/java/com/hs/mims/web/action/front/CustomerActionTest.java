@@ -14,6 +14,8 @@ import jxl.write.WritableWorkbook;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -168,27 +170,32 @@ public class CustomerActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String known = mobile(), fresh = mobile() + "1";
 		newCustomer(known, null, 1, 2);
-		ByteArrayOutputStream xls = new ByteArrayOutputStream();
-		WritableWorkbook book = Workbook.createWorkbook(xls);
-		WritableSheet sheet = book.createSheet("客户", 0);
-		String[][] rows = { { "手机", "备注", "省", "市" }, { fresh, "导入", "", "" }, { known, "重复", "", "" } };
-		for (int r = 0; r < rows.length; r++) {
-			for (int c = 0; c < 4; c++) {
-				sheet.addCell(new Label(c, r, rows[r][c]));
-			}
-		}
-		book.write();
-		book.close();
-
-		Result result = send("/customer", upload("/customer", "saveCustomerExcel", xls.toByteArray()));
+		byte[] file = xls(new String[][] { { "手机", "备注", "省", "市" }, { fresh, "导入", "", "" }, { known, "重复", "", "" } });
+		Result result = send("/customer", upload(servletContext, session, "/customer", "saveCustomerExcel", file));
 		assertEquals("excelOk", result.forwardName());
 		assertEquals(known + "</br>", result.request.getAttribute("msg"));
 		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'", String.class, fresh));
 	}
 
-	/** A multipart request of path.do?method=... carrying one .xls file, in this test's session. */
-	MockHttpServletRequest upload(String path, String method, byte[] file) throws Exception {
-		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "POST", path + ".do");
+	/** An .xls whose first sheet holds the rows, made with jxl. */
+	static byte[] xls(String[][] rows) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		WritableWorkbook book = Workbook.createWorkbook(out);
+		WritableSheet sheet = book.createSheet("sheet", 0);
+		for (int r = 0; r < rows.length; r++) {
+			for (int c = 0; c < rows[r].length; c++) {
+				sheet.addCell(new Label(c, r, rows[r][c]));
+			}
+		}
+		book.write();
+		book.close();
+		return out.toByteArray();
+	}
+
+	/** A multipart request of path.do?method=... carrying one .xls file, in the given session. */
+	static MockHttpServletRequest upload(MockServletContext context, MockHttpSession session, String path, String method,
+			byte[] file) throws Exception {
+		MockHttpServletRequest request = new MockHttpServletRequest(context, "POST", path + ".do");
 		request.setSession(session);
 		request.addParameter("method", method);
 		ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -1,0 +1,46 @@
+package com.hs.mims.web.action.front;
+
+import com.hs.core.web.ActionTestSupport;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class CustomActionTest extends ActionTestSupport {
+
+	@Test
+	public void articlesAreSavedPublishedAndDeletedByType() throws Exception {
+		loginAsAdmin();
+		assertEquals("viewNotice", call("/custom", "getCustom", "type", "1").forwardName());
+		assertEquals("notice", call("/custom", "saveCustom", "type", "1").forwardName());
+		int id = jdbc.queryForObject("SELECT MAX(id) FROM customer_service WHERE type = 1 AND is_publish = 1 AND is_delete = 1"
+				+ " AND create_user = '系统管理员'", Integer.class);
+		assertTrue(call("/custom", "queryByPage", "type", "1").text.contains("\"id\":" + id + ","));
+		assertEquals("notice", call("/custom", "savePublish", "id", "" + id, "type", "1", "isPublish", "1").forwardName());
+		assertEquals(2, jdbc.queryForObject("SELECT is_publish FROM customer_service WHERE id = ?", Integer.class, id).intValue());
+		assertEquals("weizhanFAQ", call("/custom", "deleteCustom", "id", "" + id, "type", "5").forwardName());
+		assertEquals(2, jdbc.queryForObject("SELECT is_delete FROM customer_service WHERE id = ?", Integer.class, id).intValue());
+		assertEquals("viewTouch", call("/custom", "getTouch", "id", "1").forwardName());
+		assertEquals("viewTouch", call("/custom", "saveTouch", "id", "1", "isPublish", "1").forwardName());
+	}
+
+	@Test
+	public void signPictureGoesToTheFtpServer() throws Exception {
+		loginAsAdmin();
+		assertEquals("viewSign", call("/custom", "getSign", "type", "3").forwardName());
+		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "POST", "/custom.do");
+		request.setSession(session);
+		request.setQueryString("method=saveSign");
+		request.addParameter("method", "saveSign");
+		request.setContentType("multipart/form-data; boundary=b");
+		request.setContent(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n3\r\n"
+				+ "--b\r\nContent-Disposition: form-data; name=\"pic\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
+				+ "JPEG\r\n--b--\r\n").getBytes("UTF-8"));
+		assertEquals("sign", send("/custom", request).forwardName());
+		String path = jdbc.queryForObject("SELECT pic_path FROM customer_service WHERE id = (SELECT MAX(id) FROM customer_service)",
+				String.class);
+		assertTrue(path, path.endsWith(".jpgx"));
+	}
+}
