@@ -10,7 +10,7 @@ public class DoubleUtil {
 	/**
 	 * 四舍五入到 scale 位小数
 	 */
-	public static double round(double v, int scale) {
-		return new BigDecimal(Double.toString(v)).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+	public static double round(double value, int scale) {
+		return new BigDecimal(Double.toString(value)).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 }
