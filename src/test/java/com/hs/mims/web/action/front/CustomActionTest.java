@@ -43,4 +43,15 @@ public class CustomActionTest extends ActionTestSupport {
 				String.class);
 		assertTrue(path, path.endsWith(".jpgx"));
 	}
+
+	@Test
+	public void productsAreEditedThroughTheirPages() throws Exception {
+		loginAsAdmin();
+		String name = "产品" + System.nanoTime();
+		assertEquals("productForm", call("/custom", "getProduct", "toPage", "productForm").forwardName());
+		assertEquals("productList", call("/custom", "saveProduct", "productName", name, "toPage", "productList").forwardName());
+		int id = jdbc.queryForObject("SELECT id FROM product WHERE product_name = ?", Integer.class, name);
+		assertTrue(call("/custom", "queryProductPage", "currentPage", "1", "limit", "1000").text.contains(name));
+		assertEquals("productForm", call("/custom", "getProduct", "id", "" + id, "toPage", "productForm").forwardName());
+	}
 }

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import jxl.Workbook;
 import jxl.write.Label;
@@ -124,7 +125,10 @@ public class CustomerActionTest extends ActionTestSupport {
 		assertNull(jdbc.queryForObject("SELECT operator FROM customer WHERE id = ? AND order_sate = 3 AND invalid_reason = 99"
 				+ " AND customer_level = '99'", Integer.class, id));
 
-		call("/customer", "getCustomerForm");
+		Result weipai = call("/customer", "goGaiPai", "ids", "" + id);
+		assertEquals("weipai", weipai.forwardName());
+		assertEquals(1, ((List<?>) weipai.request.getAttribute("list")).size());
+		assertEquals("gaipai", call("/customer", "getGaiPai", "ids", "" + id).forwardName());
 		assertEquals("customerList", call("/customer", "changeCustomer", "ids", "" + id, "operator", "" + gw, "operatorName",
 				"u" + gw, "toPage", "customerList").forwardName());
 		assertEquals("1,3,2", jdbc.queryForObject("SELECT GROUP_CONCAT(IFNULL(type, 1) ORDER BY id DESC) FROM customer_log"
@@ -170,11 +174,12 @@ public class CustomerActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String known = mobile(), fresh = mobile() + "1";
 		newCustomer(known, null, 1, 2);
-		byte[] file = xls(new String[][] { { "手机", "备注", "省", "市" }, { fresh, "导入", "", "" }, { known, "重复", "", "" } });
+		byte[] file = xls(new String[][] { { "手机", "备注", "省", "市" }, { fresh, "导入", "江苏", "杭州市" }, { known, "重复", "", "" } });
 		Result result = send("/customer", upload(servletContext, session, "/customer", "saveCustomerExcel", file));
 		assertEquals("excelOk", result.forwardName());
 		assertEquals(known + "</br>", result.request.getAttribute("msg"));
-		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'", String.class, fresh));
+		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'"
+				+ " AND province = '7.1.10' AND city_name = '杭州市'", String.class, fresh));
 	}
 
 	/** An .xls whose first sheet holds the rows, made with jxl. */
