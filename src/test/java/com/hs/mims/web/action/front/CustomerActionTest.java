@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import jxl.Workbook;
 import jxl.write.Label;
@@ -14,6 +15,8 @@ import jxl.write.WritableWorkbook;
 
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.mock.web.MockServletContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -122,7 +125,10 @@ public class CustomerActionTest extends ActionTestSupport {
 		assertNull(jdbc.queryForObject("SELECT operator FROM customer WHERE id = ? AND order_sate = 3 AND invalid_reason = 99"
 				+ " AND customer_level = '99'", Integer.class, id));
 
-		call("/customer", "getCustomerForm");
+		Result weipai = call("/customer", "goGaiPai", "ids", "" + id);
+		assertEquals("weipai", weipai.forwardName());
+		assertEquals(1, ((List<?>) weipai.request.getAttribute("list")).size());
+		assertEquals("gaipai", call("/customer", "getGaiPai", "ids", "" + id).forwardName());
 		assertEquals("customerList", call("/customer", "changeCustomer", "ids", "" + id, "operator", "" + gw, "operatorName",
 				"u" + gw, "toPage", "customerList").forwardName());
 		assertEquals("1,3,2", jdbc.queryForObject("SELECT GROUP_CONCAT(IFNULL(type, 1) ORDER BY id DESC) FROM customer_log"
@@ -168,27 +174,33 @@ public class CustomerActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String known = mobile(), fresh = mobile() + "1";
 		newCustomer(known, null, 1, 2);
-		ByteArrayOutputStream xls = new ByteArrayOutputStream();
-		WritableWorkbook book = Workbook.createWorkbook(xls);
-		WritableSheet sheet = book.createSheet("客户", 0);
-		String[][] rows = { { "手机", "备注", "省", "市" }, { fresh, "导入", "", "" }, { known, "重复", "", "" } };
+		byte[] file = xls(new String[][] { { "手机", "备注", "省", "市" }, { fresh, "导入", "江苏", "杭州市" }, { known, "重复", "", "" } });
+		Result result = send("/customer", upload(servletContext, session, "/customer", "saveCustomerExcel", file));
+		assertEquals("excelOk", result.forwardName());
+		assertEquals(known + "</br>", result.request.getAttribute("msg"));
+		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'"
+				+ " AND province = '7.1.10' AND city_name = '杭州市'", String.class, fresh));
+	}
+
+	/** An .xls whose first sheet holds the rows, made with jxl. */
+	static byte[] xls(String[][] rows) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		WritableWorkbook book = Workbook.createWorkbook(out);
+		WritableSheet sheet = book.createSheet("sheet", 0);
 		for (int r = 0; r < rows.length; r++) {
-			for (int c = 0; c < 4; c++) {
+			for (int c = 0; c < rows[r].length; c++) {
 				sheet.addCell(new Label(c, r, rows[r][c]));
 			}
 		}
 		book.write();
 		book.close();
-
-		Result result = send("/customer", upload("/customer", "saveCustomerExcel", xls.toByteArray()));
-		assertEquals("excelOk", result.forwardName());
-		assertEquals(known + "</br>", result.request.getAttribute("msg"));
-		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'", String.class, fresh));
+		return out.toByteArray();
 	}
 
-	/** A multipart request of path.do?method=... carrying one .xls file, in this test's session. */
-	MockHttpServletRequest upload(String path, String method, byte[] file) throws Exception {
-		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "POST", path + ".do");
+	/** A multipart request of path.do?method=... carrying one .xls file, in the given session. */
+	static MockHttpServletRequest upload(MockServletContext context, MockHttpSession session, String path, String method,
+			byte[] file) throws Exception {
+		MockHttpServletRequest request = new MockHttpServletRequest(context, "POST", path + ".do");
 		request.setSession(session);
 		request.addParameter("method", method);
 		ByteArrayOutputStream body = new ByteArrayOutputStream();
