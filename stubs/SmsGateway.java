@@ -54,13 +54,20 @@ public class SmsGateway {
 		}
 	}
 
-	/** The text of the first element with this local name, XML entities decoded. */
+	/** The text of the first element with this local name, character references and entities decoded. */
 	private static String element(String xml, String name) {
 		Matcher m = Pattern.compile("<(?:\\w+:)?" + name + "\\b[^>]*>(.*?)</(?:\\w+:)?" + name + ">", Pattern.DOTALL).matcher(xml);
 		if (!m.find()) {
 			return "";
 		}
-		return m.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'")
+		Matcher ref = Pattern.compile("&#(x?)([0-9a-fA-F]+);").matcher(m.group(1));
+		StringBuilder text = new StringBuilder();
+		while (ref.find()) {
+			int code = Integer.parseInt(ref.group(2), ref.group(1).isEmpty() ? 10 : 16);
+			ref.appendReplacement(text, Matcher.quoteReplacement(new String(Character.toChars(code))));
+		}
+		ref.appendTail(text);
+		return text.toString().replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'")
 				.replace("&amp;", "&");
 	}
 }

@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts, on this machine, what the program needs, each only if it is not running already:
 # MariaDB with the mims database (created from src/main/resources/sql/ when it is absent), memcached,
-# the FTP server (vsftpd, stubs/vsftpd.conf, user from settings.properties) and the video store /opt/vedio/.
+# the FTP server (vsftpd, stubs/vsftpd.conf, user from settings.properties), the video store /opt/vedio/,
+# and the stand-ins stubs/SmsGateway.java and stubs/QuoteServer.java with the quote files they feed.
 set -e
 cd "$(dirname "$0")/.."
 
@@ -12,6 +13,10 @@ if ! mysqladmin ping --silent > /dev/null 2>&1; then
 fi
 
 DB=${MIMS_DB:-mims}
+# --new-db: drop the database first, so that it is created anew from the sql files
+if [ "${1:-}" = "--new-db" ]; then
+	mysql -e "DROP DATABASE IF EXISTS $DB"
+fi
 if [ -z "$(mysql -N -e "SHOW DATABASES LIKE '$DB'")" ]; then
 	mysql -e "CREATE DATABASE $DB DEFAULT CHARACTER SET utf8mb4;
 		CREATE USER IF NOT EXISTS 'mims'@'localhost' IDENTIFIED BY 'mims';

@@ -53,3 +53,6 @@ INSERT INTO sys_resource (id, text, url, sort_no) VALUES
 
 -- the 关于我们 article that getTouch/saveTouch edit
 INSERT INTO customer_service (id, type, is_publish, is_delete, create_date, create_user) VALUES (1, 6, 1, 1, '2026-01-01 00:00:00', 'admin');
+
+-- the number that the daily SMS report (TaskSendMsgServiceImp.sendCustomerMsg) goes to
+INSERT INTO send_msg (type, enable, mobile) VALUES (1, 1, '13800000000');
