@@ -2,6 +2,7 @@ package com.hs.core.web;
 
 import com.hs.dolphin.web.filter.PermissionFilter;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
@@ -92,6 +93,31 @@ public abstract class ActionTestSupport {
 			request.addParameter(params[i], params[i + 1]);
 		}
 		return send(path, request);
+	}
+
+	/**
+	 * A multipart/form-data post of path.do?method=..., as a browser sends a form with one file field: the file
+	 * (field name, file name, bytes), then the other fields as name, value pairs. Send it with send(path, request).
+	 */
+	protected MockHttpServletRequest multipart(String path, String method, String fileField, String fileName,
+			byte[] file, String... fields) throws Exception {
+		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "POST", path + ".do");
+		request.setSession(session);
+		request.setCharacterEncoding("UTF-8");
+		request.addParameter("method", method);
+		String boundary = "----mims" + System.nanoTime();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (int i = 0; i + 1 < fields.length; i += 2) {
+			body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
+					+ fields[i + 1] + "\r\n").getBytes("UTF-8"));
+		}
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\""
+				+ fileName + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+		body.write(file);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+		request.setContentType("multipart/form-data; boundary=" + boundary);
+		request.setContent(body.toByteArray());
+		return request;
 	}
 
 	protected Result send(final String path, final MockHttpServletRequest request) throws Exception {

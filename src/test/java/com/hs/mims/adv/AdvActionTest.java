@@ -20,7 +20,7 @@ public class AdvActionTest extends ActionTestSupport {
 	}
 
 	private Result save(String fileName, byte[] file, String... fields) throws Exception {
-		return send("/adv", Multipart.post(servletContext, session, "/adv", "saveOrUpdate", "picPath", fileName, file,
+		return send("/adv", multipart("/adv", "saveOrUpdate", "picPath", fileName, file,
 				fields));
 	}
 

@@ -1,7 +1,6 @@
 package com.hs.mims.feinong;
 
 import com.hs.core.web.ActionTestSupport;
-import com.hs.mims.adv.Multipart;
 import com.hs.mims.domain.feinong.PayrollsData;
 import com.hs.mims.domain.front.EarnCase;
 
@@ -46,7 +45,7 @@ public class PayrollsDataActionTest extends ActionTestSupport {
 		assertEquals("viewPayRollsDownload", form.forwardName());
 		assertEquals("2", form.request.getAttribute("view"));
 		String title = "工资表" + System.nanoTime();
-		Result saved = send("/payrollsData", Multipart.post(servletContext, session, "/payrollsData", "save", "file",
+		Result saved = send("/payrollsData", multipart("/payrollsData", "save", "file",
 				"pay.pdf", "%PDF-1.4".getBytes(), "title", title, "type", "4", "id", ""));
 		assertEquals("payrollsDownload", saved.forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM earn_case WHERE title = ?", title);
@@ -56,7 +55,7 @@ public class PayrollsDataActionTest extends ActionTestSupport {
 		form = call("/payrollsData", "getPayRollsDownload", "id", id);
 		assertEquals("1", form.request.getAttribute("view"));
 		assertEquals(title, ((EarnCase) form.request.getAttribute("earnCase")).getTitle());
-		send("/payrollsData", Multipart.post(servletContext, session, "/payrollsData", "save", "file", "", new byte[0],
+		send("/payrollsData", multipart("/payrollsData", "save", "file", "", new byte[0],
 				"title", title + "改", "type", "4", "id", id));
 		assertEquals(title + "改", jdbc.queryForObject("SELECT title FROM earn_case WHERE id = ?", String.class, id));
 

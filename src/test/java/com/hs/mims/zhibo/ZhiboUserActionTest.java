@@ -1,7 +1,6 @@
 package com.hs.mims.zhibo;
 
 import com.hs.core.web.ActionTestSupport;
-import com.hs.mims.adv.Multipart;
 import com.hs.mims.dao.zhibo.ZhiboUserDao;
 import com.hs.mims.domain.zhibo.ZhiboUser;
 
@@ -46,7 +45,7 @@ public class ZhiboUserActionTest extends ActionTestSupport {
 				"customerLevel", "3").forwardName());
 		assertEquals("zhiboUser", call("/zhiboUser", "updateShipanAccount", "id", user.getId().toString(),
 				"shipanAccount", "SP001").forwardName());
-		Result r = send("/zhiboUser", Multipart.post(servletContext, session, "/zhiboUser", "updateZhiboUser",
+		Result r = send("/zhiboUser", multipart("/zhiboUser", "updateZhiboUser",
 				"imgPath", "me.jpg", new byte[] { 9, 9 }, "id", user.getId().toString(), "mobile", "13900000000"));
 		assertEquals("analystUser", r.forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM zhibo_user WHERE id = ?", user.getId());

@@ -54,8 +54,7 @@ public class ApplicationFormActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String a = mobile(), b = mobile() + "2";
 		byte[] file = CustomerActionTest.xls(new String[][] { { "姓名", "性别", "手机" }, { "李四", "男", a }, { "王五", "女", b } });
-		MockHttpServletRequest request = CustomerActionTest.upload(servletContext, session, "/applicationForm",
-				"saveApplicationFormExcel", file);
+		MockHttpServletRequest request = multipart("/applicationForm", "saveApplicationFormExcel", "file", "a.xls", file);
 		request.addParameter("state", "2");
 		assertEquals("/ok.jsp", send("/applicationForm", request).redirect);
 		assertEquals("1,2", jdbc.queryForObject("SELECT GROUP_CONCAT(app_sex ORDER BY id) FROM application_form"

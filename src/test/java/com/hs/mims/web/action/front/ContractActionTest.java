@@ -32,8 +32,7 @@ public class ContractActionTest extends ActionTestSupport {
 		byte[] file = CustomerActionTest.xls(new String[][] {
 				{ "省", "市", "机构名称", "合作期限", "起始日期", "截止日期", "合约性质", "合约状态", "渠道经理", "资源来源", "备注" },
 				{ "江苏", "杭州市", org, "3年", "2026-01-01", "2028-12-31", "续签", "合作中", "系统管理员", "400咨询", "备注" } });
-		assertEquals("/ok.jsp", send("/contract", CustomerActionTest.upload(servletContext, session, "/contract",
-				"saveContractExcel", file)).redirect);
+		assertEquals("/ok.jsp", send("/contract", multipart("/contract", "saveContractExcel", "file", "a.xls", file)).redirect);
 		assertEquals("7.1.10 3 2 1 1 2 400咨询", jdbc.queryForObject("SELECT CONCAT_WS(' ', province, contract_term, contract_nature,"
 				+ " contarct_state, channel_manager, source, source_name) FROM contract WHERE org_name = ?", String.class, org));
 	}

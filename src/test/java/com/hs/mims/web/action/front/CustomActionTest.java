@@ -3,7 +3,6 @@ package com.hs.mims.web.action.front;
 import com.hs.core.web.ActionTestSupport;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,15 +29,8 @@ public class CustomActionTest extends ActionTestSupport {
 	public void signPictureGoesToTheFtpServer() throws Exception {
 		loginAsAdmin();
 		assertEquals("viewSign", call("/custom", "getSign", "type", "3").forwardName());
-		MockHttpServletRequest request = new MockHttpServletRequest(servletContext, "POST", "/custom.do");
-		request.setSession(session);
-		request.setQueryString("method=saveSign");
-		request.addParameter("method", "saveSign");
-		request.setContentType("multipart/form-data; boundary=b");
-		request.setContent(("--b\r\nContent-Disposition: form-data; name=\"type\"\r\n\r\n3\r\n"
-				+ "--b\r\nContent-Disposition: form-data; name=\"pic\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n"
-				+ "JPEG\r\n--b--\r\n").getBytes("UTF-8"));
-		assertEquals("sign", send("/custom", request).forwardName());
+		assertEquals("sign", send("/custom", multipart("/custom", "saveSign", "pic", "a.jpg", "JPEG".getBytes(), "type", "3"))
+				.forwardName());
 		String path = jdbc.queryForObject("SELECT pic_path FROM customer_service WHERE id = (SELECT MAX(id) FROM customer_service)",
 				String.class);
 		assertTrue(path, path.endsWith(".jpgx"));

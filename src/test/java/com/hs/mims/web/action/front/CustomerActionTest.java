@@ -14,9 +14,6 @@ import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 
 import org.junit.Test;
-import org.springframework.mock.web.MockHttpServletRequest;
-import org.springframework.mock.web.MockHttpSession;
-import org.springframework.mock.web.MockServletContext;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -175,7 +172,7 @@ public class CustomerActionTest extends ActionTestSupport {
 		String known = mobile(), fresh = mobile() + "1";
 		newCustomer(known, null, 1, 2);
 		byte[] file = xls(new String[][] { { "手机", "备注", "省", "市" }, { fresh, "导入", "江苏", "杭州市" }, { known, "重复", "", "" } });
-		Result result = send("/customer", upload(servletContext, session, "/customer", "saveCustomerExcel", file));
+		Result result = send("/customer", multipart("/customer", "saveCustomerExcel", "file", "a.xls", file));
 		assertEquals("excelOk", result.forwardName());
 		assertEquals(known + "</br>", result.request.getAttribute("msg"));
 		assertEquals("购买数据", jdbc.queryForObject("SELECT source_name FROM customer WHERE mobile = ? AND note = '导入'"
@@ -195,21 +192,5 @@ public class CustomerActionTest extends ActionTestSupport {
 		book.write();
 		book.close();
 		return out.toByteArray();
-	}
-
-	/** A multipart request of path.do?method=... carrying one .xls file, in the given session. */
-	static MockHttpServletRequest upload(MockServletContext context, MockHttpSession session, String path, String method,
-			byte[] file) throws Exception {
-		MockHttpServletRequest request = new MockHttpServletRequest(context, "POST", path + ".do");
-		request.setSession(session);
-		request.addParameter("method", method);
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		body.write(("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.xls\"\r\n"
-				+ "Content-Type: application/vnd.ms-excel\r\n\r\n").getBytes("UTF-8"));
-		body.write(file);
-		body.write("\r\n--b--\r\n".getBytes("UTF-8"));
-		request.setContent(body.toByteArray());
-		request.setContentType("multipart/form-data; boundary=b");
-		return request;
 	}
 }

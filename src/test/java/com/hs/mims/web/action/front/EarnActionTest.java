@@ -1,11 +1,13 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class EarnActionTest extends ContentTestSupport {
+public class EarnActionTest extends ActionTestSupport {
 
 	@Test
 	public void tickerIsSavedWithItsDayAndSelectedByDateThenDeleted() throws Exception {

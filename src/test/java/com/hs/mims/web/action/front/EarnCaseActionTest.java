@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,7 @@ import java.util.Properties;
 import org.apache.commons.net.ftp.FTPClient;
 import org.junit.Test;
 
-public class EarnCaseActionTest extends ContentTestSupport {
+public class EarnCaseActionTest extends ActionTestSupport {
 
 	@Test
 	public void caseIsSavedWithItsPictureStoredOnTheFtpServer() throws Exception {
@@ -19,8 +21,8 @@ public class EarnCaseActionTest extends ContentTestSupport {
 		String title = "案例" + System.nanoTime();
 		byte[] picture = ("picture of " + title).getBytes("UTF-8");
 		assertEquals("addOrUpdate", call("/earnCase", "get", "type", "2").forwardName());
-		assertEquals("tzjqList", multipart("/earnCase", "save", new String[0], new String[] { "title", title, "type", "2",
-				"orders", "3", "context", "正文" }, "pic", "a.jpg", "image/jpeg", picture).forwardName());
+		assertEquals("tzjqList", send("/earnCase", multipart("/earnCase", "save", "pic", "a.jpg", picture, "title", title,
+				"type", "2", "orders", "3", "context", "正文")).forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM earn_case WHERE title = ?", title);
 		assertTrue(call("/earnCase", "queryByPage", "type", "2").text.contains(title));
 

@@ -1,11 +1,13 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class EarnReckonActionTest extends ContentTestSupport {
+public class EarnReckonActionTest extends ActionTestSupport {
 
 	@Test
 	public void reckoningIsSavedListedAndReallyDeleted() throws Exception {

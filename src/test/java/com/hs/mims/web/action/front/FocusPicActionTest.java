@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,15 +9,15 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class FocusPicActionTest extends ContentTestSupport {
+public class FocusPicActionTest extends ActionTestSupport {
 
 	@Test
 	public void bannerIsSavedWithItsPictureOnFtpToggledAndDeletedByFlag() throws Exception {
 		loginAsAdmin();
 		String name = "横幅" + System.nanoTime();
 		assertEquals("viewBannerPic", call("/focusPic", "get").forwardName());
-		assertEquals("viewBannerPicList", multipart("/focusPic", "saveBaner", new String[0], new String[] { "picName", name,
-				"urlPath", "http://localhost/" }, "pic", "b.jpg", "image/jpeg", "banner".getBytes()).forwardName());
+		assertEquals("viewBannerPicList", send("/focusPic", multipart("/focusPic", "saveBaner", "pic", "b.jpg",
+				"banner".getBytes(), "picName", name, "urlPath", "http://localhost/")).forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM focus_pic WHERE pic_name = ?", name);
 		assertEquals(2, row.get("show_address"));
 		assertEquals(1, row.get("publisher"));

@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class NewsActionTest extends ContentTestSupport {
+public class NewsActionTest extends ActionTestSupport {
 
 	@Test
 	public void savedNewsIsListedUnderItsTypeAndDeletedOnlyByFlag() throws Exception {

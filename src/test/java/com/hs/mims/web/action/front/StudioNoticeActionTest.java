@@ -1,10 +1,12 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-public class StudioNoticeActionTest extends ContentTestSupport {
+public class StudioNoticeActionTest extends ActionTestSupport {
 
 	@Test
 	public void noticesAreListedNewestFirst() throws Exception {

@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,16 +10,17 @@ import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.mock.web.MockHttpServletRequest;
 
-public class VedioActionTest extends ContentTestSupport {
+public class VedioActionTest extends ActionTestSupport {
 
 	@Test
 	public void videoIsStoredUnderTheVideoStoreEditedInPlaceAndRemovedWithItsFile() throws Exception {
 		loginAsAdmin();
 		String title = "视频" + System.nanoTime();
 		assertEquals("addOrUpdate", call("/vedio", "get").forwardName());
-		assertEquals("vedioList", multipart("/vedio", "saveVedio", new String[0], new String[] { "title", title, "praiseNum",
-				"0" }, "vedio", "a.flv", "video/x-flv", "flv".getBytes()).forwardName());
+		assertEquals("vedioList", send("/vedio", multipart("/vedio", "saveVedio", "vedio", "a.flv", "flv".getBytes(),
+				"title", title, "praiseNum", "0")).forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM vedio WHERE title = ?", title);
 		File stored = new File("/opt/vedio/" + row.get("path"));
 		assertTrue(stored.isFile());
@@ -25,8 +28,10 @@ public class VedioActionTest extends ContentTestSupport {
 
 		String id = row.get("id").toString();
 		call("/vedio", "get", "id", id);
-		multipart("/vedio", "saveVedio", new String[] { "id", id }, new String[] { "title", title + "改", "praiseNum", "1" },
-				"vedio", "b.flv", "video/x-flv", "flv2".getBytes());
+		MockHttpServletRequest edit = multipart("/vedio", "saveVedio", "vedio", "b.flv", "flv2".getBytes(), "title",
+				title + "改", "praiseNum", "1");
+		edit.addParameter("id", id);
+		send("/vedio", edit);
 		assertEquals(title + "改", jdbc.queryForObject("SELECT title FROM vedio WHERE id = ?", String.class, id));
 		assertEquals(0, jdbc.queryForObject("SELECT COUNT(*) FROM vedio WHERE title = ?", Integer.class, title).intValue());
 		stored.delete();

@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,15 +11,15 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class VedioDailyActionTest extends ContentTestSupport {
+public class VedioDailyActionTest extends ActionTestSupport {
 
 	@Test
 	public void dailyVideoIsFiledUnderItsYearAndMonth() throws Exception {
 		loginAsAdmin();
 		String title = "每日" + System.nanoTime();
 		call("/vedioDaily", "get");
-		assertEquals("vedioList", multipart("/vedioDaily", "saveVedio", new String[0], new String[] { "title", title,
-				"datestr", "2030-07-09", "praiseNum", "0" }, "vedio", "a.flv", "video/x-flv", "flv".getBytes()).forwardName());
+		assertEquals("vedioList", send("/vedioDaily", multipart("/vedioDaily", "saveVedio", "vedio", "a.flv",
+				"flv".getBytes(), "title", title, "datestr", "2030-07-09", "praiseNum", "0")).forwardName());
 		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM vedio_daily WHERE title = ?", title);
 		assertEquals(2030, row.get("year"));
 		assertEquals(7, row.get("month"));

@@ -1,5 +1,7 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.web.ActionTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +17,7 @@ import org.springframework.mock.web.MockServletContext;
 
 import com.hs.core.web.StrutsAction;
 
-public class YrActionTest extends ContentTestSupport {
+public class YrActionTest extends ActionTestSupport {
 
 	@Test
 	public void recruitmentIsSavedListedAndDeletedByFlag() throws Exception {
