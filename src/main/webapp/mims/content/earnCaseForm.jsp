@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -8,7 +8,7 @@
 <body>
 <h3>案例编辑</h3>
 <p>${earnCase.imgpath}</p>
-<form method="post" action="${ctx}/earnCase.do?method=save" enctype="multipart/form-data">
+<form method="post" action="${pageContext.request.contextPath}/earnCase.do?method=save" enctype="multipart/form-data">
 <input type="hidden" name="id" value="${earnCase.id}">
 <input type="hidden" name="type" value="${type}">
 标题 <input name="title" value="${earnCase.title}"><br>
@@ -16,7 +16,7 @@
 内容 <textarea name="context" rows="10" cols="80">${earnCase.context}</textarea><br>
 图片 <input type="file" name="pic"><br>
 <input type="submit" value="保存">
-<a href="${ctx}/earnCase.do?method=goBack&type=${type}">返回</a>
+<a href="${pageContext.request.contextPath}/earnCase.do?method=goBack&type=${type}">返回</a>
 </form>
 </body>
 </html>

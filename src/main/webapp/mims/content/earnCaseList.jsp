@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -11,7 +11,7 @@
 <input type="hidden" id="type" name="type" value="${param.type}">
 标题 <input name="title">
 <input type="submit" value="查询">
-<a href="${ctx}/earnCase.do?method=get&type=${param.type}">新增</a>
+<a href="${pageContext.request.contextPath}/earnCase.do?method=get&type=${param.type}">新增</a>
 </form>
 <table id="list" border="1"></table>
 <script type="text/javascript">

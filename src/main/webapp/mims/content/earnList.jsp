@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -10,7 +10,7 @@
 <form id="search" onsubmit="list.load(1); return false;">
 <input type="hidden" id="goToPage" name="goToPage" value="list">
 <input type="submit" value="查询">
-<a href="${ctx}/earn.do?method=getEarnDailyticker">新增</a>
+<a href="${pageContext.request.contextPath}/earn.do?method=getEarnDailyticker">新增</a>
 </form>
 <table id="list" border="1"></table>
 <script type="text/javascript">

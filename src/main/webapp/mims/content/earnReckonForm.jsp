@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -7,14 +7,14 @@
 </head>
 <body>
 <h3>收益测算编辑</h3>
-<form method="post" action="${ctx}/earnReckon.do?method=save">
+<form method="post" action="${pageContext.request.contextPath}/earnReckon.do?method=save">
 <input type="hidden" name="id" value="${earnReckon.id}">
 买入价 <input name="buy" value="${earnReckon.buy}"><br>
 卖出价 <input name="sell" value="${earnReckon.sell}"><br>
 手数 <input name="num" value="${earnReckon.num}"><br>
 重量 <input name="weight" value="${earnReckon.weight}"><br>
 <input type="submit" value="保存">
-<a href="${ctx}/earnReckon.do?method=goBack">返回</a>
+<a href="${pageContext.request.contextPath}/earnReckon.do?method=goBack">返回</a>
 </form>
 </body>
 </html>

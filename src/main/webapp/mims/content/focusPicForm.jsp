@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -8,7 +8,7 @@
 <body>
 <h3>图片编辑</h3>
 <p>${focusPic.picPath}</p>
-<form method="post" action="${ctx}/focusPic.do?method=${param.save}" enctype="multipart/form-data">
+<form method="post" action="${pageContext.request.contextPath}/focusPic.do?method=${param.save}" enctype="multipart/form-data">
 <input type="hidden" name="id" value="${focusPic.id}">
 <input type="hidden" name="publisher" value="${focusPic.publisher}">
 名称 <input name="picName" value="${focusPic.picName}"><br>
@@ -17,7 +17,7 @@
 位置(1 焦点图 3 加盟 4 开户) <input name="showAddress" value="${focusPic.showAddress}"><br>
 图片 <input type="file" name="pic"><br>
 <input type="submit" value="保存">
-<a href="${ctx}/focusPic.do?method=goBack">返回</a>
+<a href="${pageContext.request.contextPath}/focusPic.do?method=goBack">返回</a>
 </form>
 </body>
 </html>

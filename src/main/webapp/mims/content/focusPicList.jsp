@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -12,7 +12,7 @@
 <input type="hidden" id="isDelete" name="isDelete" value="1">
 <input type="hidden" id="goToPage" name="goToPage" value="">
 <input type="submit" value="查询">
-<a href="${ctx}/focusPic.do?method=${param.showAddress == 5 ? 'getPartner' : param.showAddress == 2 ? 'get' : 'query'}&showAddress=${param.showAddress}">新增</a>
+<a href="${pageContext.request.contextPath}/focusPic.do?method=${param.showAddress == 5 ? 'getPartner' : param.showAddress == 2 ? 'get' : 'query'}&showAddress=${param.showAddress}">新增</a>
 </form>
 <table id="list" border="1"></table>
 <script type="text/javascript">

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -7,13 +7,13 @@
 </head>
 <body>
 <h3>大事记编辑</h3>
-<form method="post" action="${ctx}/yr.do?method=saveMemorabilia">
+<form method="post" action="${pageContext.request.contextPath}/yr.do?method=saveMemorabilia">
 <input type="hidden" name="id" value="${frontArticle.id}">
 日期(yyyy-MM-dd) <input name="alt" value="${frontArticle.alt}"><br>
 标题 <input name="title" value="${frontArticle.title}"><br>
 内容 <textarea name="content" rows="10" cols="80">${frontArticle.content}</textarea><br>
 <input type="submit" value="保存">
-<a href="${ctx}/mims/content/memorabiliaList.jsp">返回</a>
+<a href="${pageContext.request.contextPath}/mims/content/memorabiliaList.jsp">返回</a>
 </form>
 </body>
 </html>

@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -7,7 +7,7 @@
 </head>
 <body>
 <h3>安全保障</h3>
-<form method="post" action="${ctx}/investment.do?method=saveSafe">
+<form method="post" action="${pageContext.request.contextPath}/investment.do?method=saveSafe">
 <input type="hidden" name="id" value="${frontArticle.id}">
 标题 <input name="title" value="${frontArticle.title}"><br>
 内容 <textarea name="content" rows="10" cols="80">${frontArticle.content}</textarea><br>

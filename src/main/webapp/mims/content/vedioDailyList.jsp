@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -12,7 +12,7 @@
 年 <input name="year">
 月 <input name="month">
 <input type="submit" value="查询">
-<a href="${ctx}/vedioDaily.do?method=get">新增</a>
+<a href="${pageContext.request.contextPath}/vedioDaily.do?method=get">新增</a>
 </form>
 <table id="list" border="1"></table>
 <script type="text/javascript">

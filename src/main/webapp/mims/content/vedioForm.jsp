@@ -1,5 +1,5 @@
 <%@ page contentType="text/html;charset=UTF-8" pageEncoding="UTF-8"%>
-<% request.setAttribute("ctx", request.getContextPath()); %>
+<!DOCTYPE html>
 <html>
 <head>
 <%@ include file="/common/header.jsp"%>
@@ -7,7 +7,7 @@
 </head>
 <body>
 <h3>视频上传</h3>
-<form method="post" action="${ctx}/${param.path}.do?method=saveVedio&amp;id=${vedio.id}" enctype="multipart/form-data">
+<form method="post" action="${pageContext.request.contextPath}/${param.path}.do?method=saveVedio&amp;id=${vedio.id}" enctype="multipart/form-data">
 标题 <input name="title" value="${vedio.title}"><br>
 说明 <input name="alt" value="${vedio.alt}"><br>
 日期 <input name="datestr" value="${vedio.datestr}"><br>
@@ -16,7 +16,7 @@
 视频 <input type="file" name="vedio"><br>
 图片 <input type="file" name="img"><br>
 <input type="submit" value="保存">
-<a href="${ctx}/mims/content/vedioList.jsp?path=${param.path}">返回</a>
+<a href="${pageContext.request.contextPath}/mims/content/vedioList.jsp?path=${param.path}">返回</a>
 </form>
 </body>
 </html>
