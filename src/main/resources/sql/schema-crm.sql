@@ -85,6 +85,8 @@ CREATE TABLE customer_process (
 
 CREATE TABLE customer_service (
 	id INT AUTO_INCREMENT PRIMARY KEY,
+	title VARCHAR(200),
+	content TEXT,
 	type INT,
 	is_publish INT,
 	is_delete INT,

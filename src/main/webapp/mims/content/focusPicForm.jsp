@@ -10,7 +10,7 @@
 <p>${focusPic.picPath}</p>
 <form method="post" action="${pageContext.request.contextPath}/focusPic.do?method=${param.save}" enctype="multipart/form-data">
 <input type="hidden" name="id" value="${focusPic.id}">
-<input type="hidden" name="publisher" value="${focusPic.publisher}">
+<input type="hidden" name="publisher" value="${empty focusPic.publisher ? 1 : focusPic.publisher}">
 名称 <input name="picName" value="${focusPic.picName}"><br>
 链接 <input name="urlPath" value="${focusPic.urlPath}"><br>
 说明 <input name="alt" value="${focusPic.alt}"><br>

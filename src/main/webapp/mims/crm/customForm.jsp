@@ -10,6 +10,8 @@
 	<form method="post" action="${pageContext.request.contextPath}/custom.do?method=saveCustom">
 		<input type="hidden" name="id" value="${frontArticle.id}"> <input type="hidden" name="type" value="${attType}">
 		<p>类型：${attType} 创建人：${frontArticle.createUser} 创建时间：${frontArticle.createDate}</p>
+		标题 <input name="title" value="${frontArticle.title}"><br>
+		内容 <textarea name="content" rows="10" cols="80">${frontArticle.content}</textarea><br>
 		<input type="submit" value="保存"> <a href="customList.jsp?type=${attType}">返回</a>
 	</form>
 </body>

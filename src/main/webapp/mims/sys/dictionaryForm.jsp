@@ -9,6 +9,7 @@
 <body>
 	<form method="post" action="${pageContext.request.contextPath}/dictionary.do?method=${empty update ? 'insertDatadict' : 'updateDatadict'}">
 		<input type="hidden" name="id" value="${datadict.id}">
+		<c:if test="${empty update}"><input type="hidden" name="deptId" value="${sessionScope.User_Session.sysUser.deptId}"></c:if>
 		<input type="hidden" name="parantId" value="${empty datadict ? (empty param.parantId ? 0 : param.parantId) : datadict.parantId}">
 		<p>名称 <input name="name" value="<c:out value='${datadict.name}'/>"></p>
 		<p>值 <input name="path" value="<c:out value='${datadict.path}'/>"></p>

@@ -41,12 +41,14 @@ public class VedioUpload {
 	    while (i.hasNext ()) {
 	        FileItem fi = (FileItem)i.next();
 	        String fileName = fi.getName ();
-	        if (fileName != null) {
+	        if (fileName != null && !"".equals(fileName)) {
 	        	File  fullFile = null ;
                 if(fi.getContentType().startsWith("image")){
                    fullFile = new File(imgName);
+                   bean.setImgPath(imgName);
                 }else{
                    fullFile = new File(vedioName);
+                   bean.setPath(vedioName);
                 }
 	            File savedFile = new File(uploadPath, fullFile.getName());
 	            fi.write (savedFile);
@@ -64,8 +66,6 @@ public class VedioUpload {
 	        		bean.setPraiseNum(Integer.parseInt(new String(fi.getString().getBytes("iso-8859-1"),"utf-8")));
 	        }
 	    }
-	    bean.setPath(vedioName);
-	    bean.setImgPath(imgName);
 		return bean;
 	}
 

@@ -14,6 +14,7 @@ public class Dictionary extends BaseEntity {
 	private String name;
 	private String path;
 	private String note;
+	private Integer deptId;
 
 	public Integer getId() {
 		return id;
@@ -53,5 +54,13 @@ public class Dictionary extends BaseEntity {
 
 	public void setNote(String note) {
 		this.note = note;
+	}
+
+	public Integer getDeptId() {
+		return deptId;
+	}
+
+	public void setDeptId(Integer deptId) {
+		this.deptId = deptId;
 	}
 }

@@ -30,7 +30,7 @@ public class AnalystTag extends SimpleTagSupport {
         ZhiboUserService zhiboUserService = (ZhiboUserService) webApplicationContext
                 .getBean("zhiboUserService");
         Map<String, Object> map = new HashMap<String, Object>();
-        map.put("authority", 1);
+        map.put("authority", ZhiboUser.AUTHORITY_2);
         List<ZhiboUser> list = zhiboUserService.queryByParameter(map);
         StringBuffer sb = new StringBuffer();
 

@@ -38,6 +38,20 @@ public class DictionaryActionTest extends ActionTestSupport {
 	}
 
 	@Test
+	public void aDepartmentUsersNewEntryIsInItsDepartmentsList() throws Exception {
+		loginAsAdmin();
+		String account = "dd" + System.nanoTime();
+		String dept = jdbc.queryForObject("SELECT MAX(dept_id) + 1 FROM sys_user", String.class);
+		call("/user", "insert", "account", account, "userName", "dd", "deptId", dept, "isManager", "1");
+		Integer userId = jdbc.queryForObject("SELECT user_id FROM user_security WHERE account = ?", Integer.class, account);
+		call("/role", "userRoleAssign", "userId", userId.toString(), "roleId", "1");
+		login(account, "00000000");
+		String name = "d" + System.nanoTime();
+		assertEquals("toList", call("/dictionary", "insertDatadict", "parantId", "1", "deptId", dept, "name", name).forwardName());
+		assertTrue(call("/dictionary", "queryDatadictPage", "node", "1").text.contains(name));
+	}
+
+	@Test
 	public void showPlaceCheckboxesAndSelect() throws Exception {
 		loginAsAdmin();
 		String boxes = call("/dictionary", "getDatadictClomeNumber", "parentId", "2", "viewName", "place", "checkValue",

@@ -12,15 +12,20 @@ import com.hs.mims.domain.adv.AdvOrderAccount;
 import com.hs.mims.domain.front.Customer;
 import com.hs.mims.service.adv.AdvAccountService;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @SuppressWarnings("unchecked")
 public class AdvAccountActionTest extends ActionTestSupport {
@@ -30,12 +35,8 @@ public class AdvAccountActionTest extends ActionTestSupport {
 	/** an ad with 3 clicks from 2 ips and 2 submissions (one opened account, one simulation) */
 	@Before
 	public void writeAccounts() throws Exception {
-		Adv adv = new Adv();
-		adv.setTitle("统计广告");
-		adv.setIsDelete(1);
-		advId = (Integer) context.getBean(AdvDao.class).insert(adv);
+		advId = clickedAd("统计广告");
 		AdvAccountService service = context.getBean(AdvAccountService.class);
-		service.insertAdvBySubmit(null, advId, "10.0.0.1");
 		service.insertAdvBySubmit(null, advId, "10.0.0.1");
 		service.insertAdvBySubmit(null, advId, "10.0.0.2");
 		for (int channel = 1; channel <= 3; channel += 2) {
@@ -46,6 +47,16 @@ public class AdvAccountActionTest extends ActionTestSupport {
 			service.insertAdvBySubmit(c, null, null);
 		}
 		loginAsAdmin();
+	}
+
+	/** a new ad with one click */
+	private Integer clickedAd(String title) {
+		Adv adv = new Adv();
+		adv.setTitle(title);
+		adv.setIsDelete(1);
+		Integer id = (Integer) context.getBean(AdvDao.class).insert(adv);
+		context.getBean(AdvAccountService.class).insertAdvBySubmit(null, id, "10.0.0.1");
+		return id;
 	}
 
 	static Map<String, Object> json(String text) throws Exception {
@@ -71,6 +82,19 @@ public class AdvAccountActionTest extends ActionTestSupport {
 		assertEquals(66.67, ad.get("isOrderRate"));
 		assertEquals(3, sum.get("pointCount"));
 		assertEquals(2, sum.get("total"));
+	}
+
+	@Test
+	public void theStatisticsPageAsksForEveryAd() throws Exception {
+		Matcher limit = Pattern.compile("limit: (\\d+)").matcher(new String(Files.readAllBytes(Paths.get(
+				"src/main/webapp/mims/adv/advAccountList.jsp")), "UTF-8"));
+		assertTrue(limit.find());
+		String ids = advId.toString();
+		for (int i = 0; i < 10; i++) {
+			ids += "," + clickedAd("统计广告" + i);
+		}
+		assertEquals(12, rows(call("/advAccount", "queryAdvAccount", "orderInfoId", ids, "currentPage", "1", "limit",
+				limit.group(1)).text).size());
 	}
 
 	@Test

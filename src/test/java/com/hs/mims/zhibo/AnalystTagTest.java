@@ -13,9 +13,9 @@ import static org.junit.Assert.assertTrue;
 public class AnalystTagTest extends ActionTestSupport {
 
 	@Test
-	public void analystsOfAuthorityOneAreOptionsWithTheValueSelected() throws Exception {
-		String name = "回复<" + System.nanoTime() + ">";
-		jdbc.update("INSERT INTO zhibo_user (customer_name, authority) VALUES (?, 1)", name);
+	public void analystsOfAuthorityTwoAreOptionsWithTheValueSelected() throws Exception {
+		String name = "分析师<" + System.nanoTime() + ">";
+		jdbc.update("INSERT INTO zhibo_user (customer_name, authority) VALUES (?, 2)", name);
 		int id = jdbc.queryForInt("SELECT id FROM zhibo_user WHERE customer_name = ?", name);
 		MockHttpServletResponse response = new MockHttpServletResponse();
 		response.setCharacterEncoding("UTF-8");

@@ -10,6 +10,8 @@ public class CustomerService extends BaseEntity {
 	private static final long serialVersionUID = 1L;
 
 	private Integer id;
+	private String title;
+	private String content;
 	private Integer type;
 	private Integer isPublish;
 	private Integer isDelete;
@@ -23,6 +25,22 @@ public class CustomerService extends BaseEntity {
 
 	public void setId(Integer id) {
 		this.id = id;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public void setTitle(String title) {
+		this.title = title;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
 	}
 
 	public Integer getType() {

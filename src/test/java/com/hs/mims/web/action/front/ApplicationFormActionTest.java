@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ApplicationFormActionTest extends ActionTestSupport {
@@ -79,7 +78,8 @@ public class ApplicationFormActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String name = "P" + System.nanoTime();
 		assertEquals("addOrUpdateAppPersonal", call("/applicationPersonal", "getApplicationPersonal").forwardName());
-		assertNull(call("/applicationPersonal", "saveApplicationPersonal", "personName", name, "personType", "1").forward);
+		assertEquals("/mims/crm/appPersonalList.jsp", call("/applicationPersonal", "saveApplicationPersonal", "personName", name,
+				"personType", "1").forward.getPath());
 		int id = jdbc.queryForObject("SELECT id FROM application_personal WHERE person_name = ?", Integer.class, name);
 		assertTrue(call("/applicationPersonal", "queryRecruitmentPage", "personName", name).text.contains("\"totalCount\":1,"));
 		assertEquals("applicationPersonalList", call("/applicationPersonal", "deleteApplicationPersonal", "id", "" + id,

@@ -1,6 +1,7 @@
 package com.hs.mims.web.action.front;
 
 import com.hs.core.web.ActionTestSupport;
+import com.hs.mims.domain.front.CustomerService;
 
 import org.junit.Test;
 
@@ -13,9 +14,12 @@ public class CustomActionTest extends ActionTestSupport {
 	public void articlesAreSavedPublishedAndDeletedByType() throws Exception {
 		loginAsAdmin();
 		assertEquals("viewNotice", call("/custom", "getCustom", "type", "1").forwardName());
-		assertEquals("notice", call("/custom", "saveCustom", "type", "1").forwardName());
+		assertEquals("notice", call("/custom", "saveCustom", "type", "1", "title", "公告", "content", "正文").forwardName());
 		int id = jdbc.queryForObject("SELECT MAX(id) FROM customer_service WHERE type = 1 AND is_publish = 1 AND is_delete = 1"
-				+ " AND create_user = '系统管理员'", Integer.class);
+				+ " AND create_user = '系统管理员' AND title = '公告'", Integer.class);
+		CustomerService article = (CustomerService) call("/custom", "getCustom", "id", "" + id, "type", "1").request
+				.getAttribute("frontArticle");
+		assertEquals("正文", article.getContent());
 		assertTrue(call("/custom", "queryByPage", "type", "1").text.contains("\"id\":" + id + ","));
 		assertEquals("notice", call("/custom", "savePublish", "id", "" + id, "type", "1", "isPublish", "1").forwardName());
 		assertEquals(2, jdbc.queryForObject("SELECT is_publish FROM customer_service WHERE id = ?", Integer.class, id).intValue());

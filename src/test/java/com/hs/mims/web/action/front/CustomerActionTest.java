@@ -160,6 +160,9 @@ public class CustomerActionTest extends ActionTestSupport {
 		JsonNode data = new ObjectMapper().readTree(call("/customer", "getAllStatistics", "operatorName", "u" + gw).text).get("data");
 		assertEquals(2, data.size());
 		assertEquals("u" + head, data.get(0).get("MANAGERNAME").asText());
+		for (String column : new String[] { "DX", "GW", "GJS", "DH", "SJPD" }) {
+			assertEquals(column, 0, data.get(0).path(column).asInt(-1));
+		}
 		assertEquals("合计", data.get(1).get("MANAGERNAME").asText());
 		assertEquals(2, data.get(1).get("ACOUNT").asInt());
 		assertTrue(call("/customer", "getStatistics", "startDate", "2026-01-01").text.startsWith("{\"data\":["));

@@ -31,4 +31,14 @@ public class FocusPicActionTest extends ActionTestSupport {
 		assertEquals("viewBannerPicList", call("/focusPic", "delete", "id", id).forwardName());
 		assertEquals(2, jdbc.queryForObject("SELECT is_delete FROM focus_pic WHERE id = ?", Integer.class, id).intValue());
 	}
+
+	@Test
+	public void aNewFocusPictureIsSentAsPublished() throws Exception {
+		loginAsAdmin();
+		String name = "焦点" + System.nanoTime();
+		assertEquals("viewFocusPic", call("/focusPic", "query").forwardName());
+		assertEquals("viewFocusPicList", send("/focusPic", multipart("/focusPic", "saveFocus", "pic", "f.jpg",
+				"focus".getBytes(), "picName", name, "showAddress", "1", "publisher", "1")).forwardName());
+		assertTrue(call("/focusPic", "queryByParameter", "showAddress", "1", "publisher", "1").text.contains(name));
+	}
 }

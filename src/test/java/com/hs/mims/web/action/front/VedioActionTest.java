@@ -43,9 +43,19 @@ public class VedioActionTest extends ActionTestSupport {
 	}
 
 	@Test
-	public void studioTemplateScreenManagesTheSameVideos() throws Exception {
+	public void studioTemplateEditWithoutNewFilesKeepsTheVideosFiles() throws Exception {
 		loginAsAdmin();
-		assertEquals("addOrUpdate", call("/studioTemplate", "get").forwardName());
-		assertTrue(call("/studioTemplate", "queryByPage").text.contains("\"data\":["));
+		String title = "模板" + System.nanoTime();
+		jdbc.update("INSERT INTO vedio (title, path, img_path) VALUES (?, 'old.flv', 'old.jpg')", title);
+		String id = jdbc.queryForObject("SELECT id FROM vedio WHERE title = ?", String.class, title);
+		assertEquals("addOrUpdate", call("/studioTemplate", "get", "id", id).forwardName());
+		MockHttpServletRequest edit = multipart("/studioTemplate", "saveVedio", "vedio", "", new byte[0], "title",
+				title + "改", "praiseNum", "0");
+		edit.addParameter("id", id);
+		send("/studioTemplate", edit);
+		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM vedio WHERE title = ?", title + "改");
+		assertEquals(id, row.get("id").toString());
+		assertEquals("old.flv", row.get("path"));
+		assertEquals("old.jpg", row.get("img_path"));
 	}
 }
