@@ -41,7 +41,8 @@ public class DictionaryActionTest extends ActionTestSupport {
 	public void aDepartmentUsersNewEntryIsInItsDepartmentsList() throws Exception {
 		loginAsAdmin();
 		String account = "dd" + System.nanoTime();
-		String dept = jdbc.queryForObject("SELECT MAX(dept_id) + 1 FROM sys_user", String.class);
+		jdbc.update("INSERT INTO department (dept_name) VALUES (?)", account);
+		String dept = jdbc.queryForObject("SELECT id FROM department WHERE dept_name = ?", String.class, account);
 		call("/user", "insert", "account", account, "userName", "dd", "deptId", dept, "isManager", "1");
 		Integer userId = jdbc.queryForObject("SELECT user_id FROM user_security WHERE account = ?", Integer.class, account);
 		call("/role", "userRoleAssign", "userId", userId.toString(), "roleId", "1");
