@@ -88,22 +88,11 @@ CREATE TABLE vedio_daily (
 	upload_time DATETIME
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE vedio_praise (
-	id INT AUTO_INCREMENT PRIMARY KEY,
-	vedio_id INT
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE studio_notice (
 	id INT AUTO_INCREMENT PRIMARY KEY,
 	title VARCHAR(200),
 	content TEXT,
 	create_date DATETIME
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE studio_template (
-	id INT AUTO_INCREMENT PRIMARY KEY,
-	title VARCHAR(200),
-	content TEXT
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE zhibo_notice (

@@ -1,5 +1,5 @@
 -- Schema of the system tables (users, roles, resources, departments).
--- Each part's own tables are in schema-<part>.sql beside this file; stubs/db.sh loads schema*.sql, then data*.sql.
+-- Each part's own tables are in schema-<part>.sql beside this file; stubs/start.sh loads schema*.sql, then data*.sql.
 SET NAMES utf8mb4;
 
 CREATE TABLE sys_user (
@@ -37,8 +37,7 @@ CREATE TABLE sys_role (
 CREATE TABLE sys_resource (
 	id VARCHAR(20) NOT NULL PRIMARY KEY,
 	text VARCHAR(50),
-	url VARCHAR(200),
-	sort_no INT
+	url VARCHAR(200)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE role_item_assign (

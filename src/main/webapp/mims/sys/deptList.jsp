@@ -16,7 +16,7 @@
 	<table id="userList" border="1"></table>
 	<script type="text/javascript">
 		var list = new ListPage({url: ctx + '/department.do?method=queryDept', table: 'list', form: 'search',
-			columns: [['id', '编号'], ['deptName', '部门'], ['userCount', '在职人数'], ['remark', '说明']],
+			columns: [['id', '编号'], ['deptName', '部门'], ['remark', '说明']],
 			actions: function (row) {
 				return '<a href="' + ctx + '/department.do?method=updateDept&ishref=1&id=' + row.id + '">编辑</a> '
 					+ '<a href="javascript:void(0)" onclick="showUsers(' + row.id + ')">人员</a> '

@@ -19,14 +19,7 @@ public class BusinessException extends RuntimeException {
 		MESSAGES.put("User_0003", "当前账号{0} 已存在");
 	}
 
-	private final String code;
-
 	public BusinessException(String code, String arg) {
 		super(MESSAGES.containsKey(code) ? MessageFormat.format(MESSAGES.get(code), arg) : code);
-		this.code = code;
-	}
-
-	public String getCode() {
-		return code;
 	}
 }

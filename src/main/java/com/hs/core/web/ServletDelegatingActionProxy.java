@@ -5,8 +5,8 @@ import org.apache.struts.action.ActionMapping;
 import org.springframework.web.struts.DelegatingActionProxy;
 
 /**
- * DelegatingActionProxy that also hands the ActionServlet to the Spring-managed action, as Struts does for the
- * actions it creates itself, for actions that read getServlet() (e.g. its ServletContext).
+ * 委托给 Spring 管理的 action 时，也把 ActionServlet 交给它(如同 Struts 对自己创建的 action 所做的)，
+ * 供读取 getServlet()(如其 ServletContext)的 action 使用
  */
 public class ServletDelegatingActionProxy extends DelegatingActionProxy {
 

@@ -9,7 +9,6 @@ public class Department extends BaseEntity {
 	private Integer id;
 	private String deptName;
 	private String remark;
-	private Integer userCount;
 
 	public Integer getId() {
 		return id;
@@ -33,13 +32,5 @@ public class Department extends BaseEntity {
 
 	public void setRemark(String remark) {
 		this.remark = remark;
-	}
-
-	public Integer getUserCount() {
-		return userCount;
-	}
-
-	public void setUserCount(Integer userCount) {
-		this.userCount = userCount;
 	}
 }

@@ -66,7 +66,7 @@ public class IndexAction extends StrutsAction {
 		}
 		   
 		   
-		   printText(response, sb.toString());
+		   printText(response, sb.toString().substring(0,sb.toString().length()-1));
 		}
 		else{
 			printText(response, "noMemu");

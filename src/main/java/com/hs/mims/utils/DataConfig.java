@@ -1,5 +1,15 @@
 package com.hs.mims.utils;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+
 /**
  * 系统常量与配置
  */
@@ -22,23 +32,20 @@ public class DataConfig {
 	 */
 	public static final String[] mumeStr = { "10", "20", "30", "40", "50", "60" };
 
-	/* 客户管理 (CRM) start */
-
-	private static final java.util.Random random = new java.util.Random();
+	private static final Random random = new Random();
 
 	/**
 	 * 生成唯一编号：时间(到毫秒)加4位随机数
 	 */
 	public static String getKeyCode() {
-		return new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new java.util.Date())
-				+ String.format("%04d", random.nextInt(10000));
+		return new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + String.format("%04d", random.nextInt(10000));
 	}
 
 	/**
 	 * 逗号分隔的id串转为id列表
 	 */
-	public static java.util.List<Integer> getArrIds(String arrIds) {
-		java.util.List<Integer> listId = new java.util.ArrayList<Integer>();
+	public static List<Integer> getArrIds(String arrIds) {
+		List<Integer> listId = new ArrayList<Integer>();
 		for (String str : arrIds.split(",")) {
 			listId.add(Integer.parseInt(str));
 		}
@@ -88,20 +95,17 @@ public class DataConfig {
 		return bankName;
 	}
 
-	/* 客户管理 (CRM) end */
-
 	/**
 	 * 复制文件，目标文件夹不存在时创建
 	 */
 	public static void copyFile(String oldPath, String newPath) {
 		try {
-			java.io.File target = new java.io.File(newPath);
+			File target = new File(newPath);
 			if (target.getParentFile() != null) {
 				target.getParentFile().mkdirs();
 			}
-			java.nio.file.Files.copy(new java.io.File(oldPath).toPath(), target.toPath(),
-					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-		} catch (java.io.IOException e) {
+			Files.copy(new File(oldPath).toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -61,6 +61,7 @@ public class RoleActionTest extends ActionTestSupport {
 		String tree = call("/treeTest", "get").text;
 		assertTrue(tree, tree.contains("\"id\":\"101013\"") && !tree.contains("\"id\":\"101010\""));
 		assertEquals("/error.jsp", call("/role", "queryPaged").redirect);
+		assertEquals("您没有访问 role.do 的权限", UserSession.getInstance(assign.request).getErrorMessage());
 	}
 
 	@Test
@@ -68,7 +69,7 @@ public class RoleActionTest extends ActionTestSupport {
 		loginAsAdmin();
 		String id = "10101499";
 		jdbc.update("DELETE FROM sys_resource WHERE id = ?", id);
-		jdbc.update("INSERT INTO sys_resource (id, text, url, sort_no) VALUES (?, 'x', 'reloadCheck.do', 9)", id);
+		jdbc.update("INSERT INTO sys_resource (id, text, url) VALUES (?, 'x', 'reloadCheck.do')", id);
 		call("/resource", "initResourceConfig");
 		assertEquals("/error.jsp", call("/reloadCheck", "x").redirect);
 		jdbc.update("DELETE FROM sys_resource WHERE id = ?", id);

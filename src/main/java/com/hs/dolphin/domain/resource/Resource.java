@@ -16,7 +16,6 @@ public class Resource extends BaseEntity {
 	private String id;
 	private String text;
 	private String url;
-	private Integer sortNo;
 	private List<Resource> subResources;
 
 	public String getId() {
@@ -50,20 +49,8 @@ public class Resource extends BaseEntity {
 		this.url = url;
 	}
 
-	public Integer getSortNo() {
-		return sortNo;
-	}
-
-	public void setSortNo(Integer sortNo) {
-		this.sortNo = sortNo;
-	}
-
 	public List getSubResources() {
 		return subResources;
-	}
-
-	public void setSubResources(List<Resource> subResources) {
-		this.subResources = subResources;
 	}
 
 	public void addSubResource(Resource resource) {

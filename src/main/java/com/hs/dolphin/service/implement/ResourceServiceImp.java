@@ -33,7 +33,6 @@ public class ResourceServiceImp extends BaseService implements ResourceService {
 			copy.setId(resource.getId());
 			copy.setText(resource.getText());
 			copy.setUrl(resource.getUrl());
-			copy.setSortNo(resource.getSortNo());
 			copies.put(copy.getId(), copy);
 			Resource parent = copy.getParentId() == null ? root : copies.get(copy.getParentId());
 			if (parent != null) {

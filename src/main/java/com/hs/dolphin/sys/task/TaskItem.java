@@ -3,7 +3,8 @@ package com.hs.dolphin.sys.task;
 /**
  * 定时任务配置项：TaskConfig.xml 中的一个 task 元素
  */
-public class TaskItem {
+public class TaskItem
+{
 
 	private String taskId;
 	private String taskDes;
@@ -18,83 +19,98 @@ public class TaskItem {
 	/** 间隔分钟 */
 	private long period;
 
-	public String getTaskId() {
+	public String getTaskId()
+	{
 		return taskId;
 	}
 
-	public void setTaskId(String taskId) {
+	public void setTaskId(String taskId)
+	{
 		this.taskId = taskId;
 	}
 
-	public String getTaskDes() {
+	public String getTaskDes()
+	{
 		return taskDes;
 	}
 
-	public void setTaskDes(String taskDes) {
+	public void setTaskDes(String taskDes)
+	{
 		this.taskDes = taskDes;
 	}
 
-	public String getClassName() {
+	public String getClassName()
+	{
 		return className;
 	}
 
-	public void setClassName(String className) {
+	public void setClassName(String className)
+	{
 		this.className = className;
 	}
 
-	public String getMethodName() {
+	public String getMethodName()
+	{
 		return methodName;
 	}
 
-	public void setMethodName(String methodName) {
+	public void setMethodName(String methodName)
+	{
 		this.methodName = methodName;
 	}
 
-	public boolean isAutoEnabled() {
+	public boolean isAutoEnabled()
+	{
 		return autoEnabled;
 	}
 
-	public void setAutoEnabled(boolean autoEnabled) {
+	public void setAutoEnabled(boolean autoEnabled)
+	{
 		this.autoEnabled = autoEnabled;
 	}
 
-	public Class[] getParamTypes() {
+	public Class[] getParamTypes()
+	{
 		return paramTypes;
 	}
 
-	public void setParamTypes(Class[] paramTypes) {
+	public void setParamTypes(Class[] paramTypes)
+	{
 		this.paramTypes = paramTypes;
 	}
 
-	public Object[] getParamValues() {
+	public Object[] getParamValues()
+	{
 		return paramValues;
 	}
 
-	public void setParamValues(Object[] paramValues) {
+	public void setParamValues(Object[] paramValues)
+	{
 		this.paramValues = paramValues;
 	}
 
-	public String[] getParamNames() {
-		return paramNames;
-	}
-
-	public void setParamNames(String[] paramNames) {
+	public void setParamNames(String[] paramNames)
+	{
 		this.paramNames = paramNames;
 	}
 
-	public int getDaytime() {
+	public int getDaytime()
+	{
 		return daytime;
 	}
 
-	public void setDaytime(int daytime) {
+	public void setDaytime(int daytime)
+	{
 		this.daytime = daytime;
 	}
 
-	public long getPeriod() {
+	public long getPeriod()
+	{
 		return period;
 	}
 
-	public void setPeriod(long period) {
+	public void setPeriod(long period)
+	{
 		this.period = period;
 	}
 }

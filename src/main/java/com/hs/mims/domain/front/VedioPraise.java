@@ -11,21 +11,11 @@ public class VedioPraise extends BaseEntity {
 
 	private Integer id;
 
-	private Integer vedioId;
-
 	public Integer getId() {
 		return id;
 	}
 
 	public void setId(Integer id) {
 		this.id = id;
-	}
-
-	public Integer getVedioId() {
-		return vedioId;
-	}
-
-	public void setVedioId(Integer vedioId) {
-		this.vedioId = vedioId;
 	}
 }

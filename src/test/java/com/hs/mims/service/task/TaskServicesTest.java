@@ -5,10 +5,12 @@ import com.hs.core.web.ActionTestSupport;
 import com.hs.mims.service.task.implement.TaskKLineServiceImpl;
 import com.hs.mims.service.task.service.TaskSendMsgService;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -47,15 +49,18 @@ public class TaskServicesTest extends ActionTestSupport {
 
 	@Test
 	public void theQuoteFetchAddsAPointToTheFile() throws Exception {
-		File dir = Files.createTempDirectory("quotes").toFile();
-		Files.copy(new File("src/main/resources/quotes/Ag.xml").toPath(), new File(dir, "Ag.xml").toPath());
-		TaskKLineServiceImpl service = new TaskKLineServiceImpl();
-		service.setUrl(Settings.get("quote.url"));
-		service.setFilePath(dir.getPath() + "/");
-		service.fromateSpot("Ag");
-		String xml = new String(Files.readAllBytes(new File(dir, "Ag.xml").toPath()), "UTF-8");
-		assertTrue(xml, xml.contains("<rootCount>1</rootCount>"));
-		assertTrue(xml, xml.matches("(?s).*<series>\\s*<value xid=\"1\">\\d\\d:\\d\\d</value>.*"));
-		assertTrue(xml, xml.matches("(?s).*<graph gid=\"1\">\\s*<value xid=\"1\">\\d+\\.\\d+</value>.*"));
+		// the quote file of quote.path, as the starting file; put back as it was afterwards
+		Path file = Paths.get(Settings.get("quote.path"), "Ag.xml");
+		byte[] kept = Files.readAllBytes(file);
+		Files.copy(Paths.get("src/main/resources/quotes/Ag.xml"), file, StandardCopyOption.REPLACE_EXISTING);
+		try {
+			context.getBean(TaskKLineServiceImpl.class).fromateSpot("Ag");
+			String xml = new String(Files.readAllBytes(file), "UTF-8");
+			assertTrue(xml, xml.contains("<rootCount>1</rootCount>"));
+			assertTrue(xml, xml.matches("(?s).*<series>\\s*<value xid=\"1\">\\d\\d:\\d\\d</value>.*"));
+			assertTrue(xml, xml.matches("(?s).*<graph gid=\"1\">\\s*<value xid=\"1\">\\d+\\.\\d+</value>.*"));
+		} finally {
+			Files.write(file, kept);
+		}
 	}
 }

@@ -181,7 +181,7 @@ public class AdvAccountServiceImp implements AdvAccountService{
            	aa.setOrderStateName(c.getMobile());
             }
         	aa.setSubmitType(2);
-        	aa.setLineBusiness(c.getSubmitChannel() == null ? null : c.getSubmitChannel().toString());
+        	aa.setLineBusiness(c.getSubmitChannel().toString());
             }else{
             advInfoId=infoId;
             aa.setSubmitType(1);

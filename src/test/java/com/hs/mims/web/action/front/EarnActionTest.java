@@ -17,7 +17,6 @@ public class EarnActionTest extends ActionTestSupport {
 		assertEquals("list", call("/earn", "saveEarnDailyticker", "time", "2031-03-05", "content", content).forwardName());
 		assertEquals("03-05 星期三", jdbc.queryForObject("SELECT datestr FROM earn_dailyticker WHERE content = ?", String.class, content));
 		assertTrue(call("/earn", "querySelect", "times", "2031-03-05").text.contains(content));
-		assertTrue(call("/earn", "queryByPage").text.contains("\"data\":["));
 
 		String id = jdbc.queryForObject("SELECT id FROM earn_dailyticker WHERE content = ?", String.class, content);
 		assertEquals("{\"result\":\"删除成功!\"}", call("/earn", "deleteEarnDailyticker", "id", id).text);

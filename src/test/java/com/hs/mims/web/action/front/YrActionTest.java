@@ -46,7 +46,9 @@ public class YrActionTest extends ActionTestSupport {
 				return "/".equals(path) ? root.getPath() : super.getRealPath(path);
 			}
 		};
-		((StrutsAction) context.getBean("/yr")).setServlet(new ActionServlet() {
+		StrutsAction action = (StrutsAction) context.getBean("/yr");
+		ActionServlet kept = action.getServlet();
+		action.setServlet(new ActionServlet() {
 			private static final long serialVersionUID = 1L;
 
 			@Override
@@ -54,7 +56,11 @@ public class YrActionTest extends ActionTestSupport {
 				return sc;
 			}
 		});
-		assertEquals("memorabiliaView", call("/yr", "getMemorabiliaView").forwardName());
+		try {
+			assertEquals("memorabiliaView", call("/yr", "getMemorabiliaView").forwardName());
+		} finally {
+			action.setServlet(kept);
+		}
 		String html = new String(Files.readAllBytes(new File(root, "main.html").toPath()), "UTF-8");
 		assertTrue(html.contains(title));
 	}
