@@ -53,7 +53,8 @@ ListPage.prototype.load = function (currentPage) {
 			if (o.actions) html += '<td>' + o.actions(rows[r]) + '</td>';
 			html += '</tr>';
 		}
-		var pages = page.totalPageCount || 1, cur = page.currentPage || 1;
+		// no more pages than the rows asked for make: a whole list asked for at once is one page
+		var pages = Math.min(page.totalPageCount || 1, Math.ceil(page.totalCount / self.limit) || 1), cur = page.currentPage || 1;
 		html += '<tr><td colspan="' + (o.columns.length + 1) + '">共 ' + page.totalCount + ' 条 第 ' + cur + '/' + pages + ' 页 ';
 		if (cur > 1) html += '<a href="javascript:void(0)" data-page="' + (cur - 1) + '">上一页</a> ';
 		if (cur < pages) html += '<a href="javascript:void(0)" data-page="' + (cur + 1) + '">下一页</a>';
