@@ -33,7 +33,7 @@ public class FocusPicActionTest extends ActionTestSupport {
 	}
 
 	@Test
-	public void aNewFocusPictureIsSentAsPublished() throws Exception {
+	public void focusPictureSavedAsPublishedIsFoundAsPublished() throws Exception {
 		loginAsAdmin();
 		String name = "焦点" + System.nanoTime();
 		assertEquals("viewFocusPic", call("/focusPic", "query").forwardName());
