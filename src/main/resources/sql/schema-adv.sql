@@ -133,14 +133,6 @@ CREATE TABLE zhibo_login_statistics (
 	login_time VARCHAR(19)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE zhibo_vote (
-	id INT AUTO_INCREMENT PRIMARY KEY,
-	kdie INT,
-	kpin INT,
-	kzhan INT,
-	create_time VARCHAR(19)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE payrolls_data (
 	id INT AUTO_INCREMENT PRIMARY KEY,
 	title VARCHAR(100),

@@ -15,7 +15,7 @@
 	<table id="list" border="1"></table>
 	<script type="text/javascript">
 		var list = new ListPage({url: ctx + '/custom.do?method=queryByPage', table: 'list', form: 'search',
-			columns: [['id', '编号'], ['createUser', '创建人'], ['createDate', '创建时间'], ['isPublish', '发布(2)']],
+			columns: [['id', '编号'], ['title', '标题'], ['createUser', '创建人'], ['createDate', '创建时间'], ['isPublish', '发布(2)']],
 			actions: function (r) {
 				var u = ctx + '/custom.do?id=' + r.id + '&type=' + r.type;
 				return '<a href="' + u + '&method=getCustom">编辑</a>'

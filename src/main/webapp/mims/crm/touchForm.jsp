@@ -10,6 +10,8 @@
 	<form method="post" action="${pageContext.request.contextPath}/custom.do?method=saveTouch">
 		<input type="hidden" name="id" value="${frontArticle.id}"> <input type="hidden" name="type" value="${frontArticle.type}">
 		<p>编号：${frontArticle.id} 创建人：${frontArticle.createUser} 创建时间：${frontArticle.createDate}</p>
+		标题 <input name="title" value="${frontArticle.title}"><br>
+		内容 <textarea name="content" rows="10" cols="80">${frontArticle.content}</textarea><br>
 		<input type="submit" value="保存">
 	</form>
 </body>
