@@ -27,7 +27,9 @@ public class CustomActionTest extends ActionTestSupport {
 		assertEquals(2, jdbc.queryForObject("SELECT is_delete FROM customer_service WHERE id = ?", Integer.class, id).intValue());
 		assertEquals("viewTouch", call("/custom", "saveTouch", "id", "1", "isPublish", "1", "title", "关于我们", "content", "公司介绍")
 				.forwardName());
-		CustomerService touch = (CustomerService) call("/custom", "getTouch", "id", "1").request.getAttribute("frontArticle");
+		Result getTouch = call("/custom", "getTouch", "id", "1");
+		assertEquals("viewTouch", getTouch.forwardName());
+		CustomerService touch = (CustomerService) getTouch.request.getAttribute("frontArticle");
 		assertEquals("关于我们", touch.getTitle());
 		assertEquals("公司介绍", touch.getContent());
 	}
