@@ -1,10 +1,11 @@
 -- Seed data: the admin (admin / 00000000), the admin's role, and the menu resources.
+-- A password is stored as salt:PBKDF2 hash (SysUserServiceImp.encodePassword); the admin's is that of 00000000.
 -- Resource ids are hierarchical, two digits a level: top menu / group / screen (its url) / the action it calls.
 SET NAMES utf8mb4;
 
 INSERT INTO department (id, dept_name) VALUES (1, '总经办');
 INSERT INTO sys_user (id, user_name, dept_id, is_manager, status) VALUES (1, '系统管理员', 1, 1, '1');
-INSERT INTO user_security (user_id, account, pwd, status) VALUES (1, 'admin', '00000000', '1');
+INSERT INTO user_security (user_id, account, pwd, status) VALUES (1, 'admin', 'FwUUs7ZWVr+8pF3Ps3DljA==:Jd+bXENWCE3AVHGfVCzy0VTKBqFAKnCUnNXQh803fdA=', '1');
 INSERT INTO sys_role (id, role_name, status, dept_id, remark) VALUES (1, '系统管理员', '1', 1, '全部权限');
 INSERT INTO user_role_assign (role_id, user_id) VALUES (1, 1);
 

@@ -16,7 +16,7 @@ CREATE TABLE sys_user (
 CREATE TABLE user_security (
 	user_id INT NOT NULL PRIMARY KEY,
 	account VARCHAR(50) NOT NULL,
-	pwd VARCHAR(50),
+	pwd VARCHAR(100),
 	status VARCHAR(2) DEFAULT '1'
 ) DEFAULT CHARSET=utf8mb4;
 

@@ -90,6 +90,17 @@ public interface SysUserService {
     UserSecurity getUserSecurity(Integer userid);
 
     /**
+     * 输入的密码与存储的密码是否相符
+     *
+     * @param password
+     *            输入的密码
+     * @param pwd
+     *            存储的密码
+     * @return 相符返回true
+     */
+    boolean checkPassword(String password, String pwd);
+
+    /**
      * 更改密码
      *
      * @param oldpasswd

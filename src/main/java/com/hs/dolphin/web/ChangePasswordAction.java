@@ -48,7 +48,7 @@ public class ChangePasswordAction extends StrutsAction{
 		UserSecurity us = sysUserService.getUserSecurity(userId);
 		String pwd = us.getPwd();
 		String oldPassWord = request.getParameter("param");
-		if(oldPassWord.equals(pwd)){
+		if(sysUserService.checkPassword(oldPassWord, pwd)){
 			resultMap.put("status", "y");
 		}else{
 			resultMap.put("info", "旧密码输入有误!");

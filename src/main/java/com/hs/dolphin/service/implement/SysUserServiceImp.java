@@ -12,12 +12,19 @@ import com.hs.dolphin.service.RoleService;
 import com.hs.dolphin.service.SysUserService;
 import com.hs.mims.utils.DataConfig;
 
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import org.springframework.util.Assert;
 
@@ -99,7 +106,7 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 		UserSecurity userSecurity = new UserSecurity();
 		userSecurity.setUserId(o.getId());
 		userSecurity.setAccount(o.getAccount());
-		userSecurity.setPwd("00000000");
+		userSecurity.setPwd(encodePassword("00000000", null));
 		userSecurity.setStatus("1");
 		userSecurityDao.insert(userSecurity);
 		}
@@ -229,8 +236,8 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 		UserSecurity us = userSecurityDao.queryByAccount(account);//根据用户名查询安全信息
 		if(us ==null ){//用户不存在
 			throw new BusinessException("User_0001",account);
-		}else if(!us.getPwd().equals(password) ){//用户密码不对
-			paramList += password;
+		}else if(!checkPassword(password, us.getPwd()) ){//用户密码不对
+			paramList += account;
 			throw new BusinessException("User_0002",paramList);
 		}else{//账号密码均登陆正确
 			return  sysUserDao.get(us.getUserId());
@@ -298,13 +305,44 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 		//根据用户ID查询
 		UserSecurity userSecurity = userSecurityDao.get(userId);
 		//设置密码
-		if(oldPassword.trim().equals(userSecurity.getPwd())){
-			userSecurity.setPwd(newPassword);
+		if(checkPassword(oldPassword.trim(), userSecurity.getPwd())){
+			userSecurity.setPwd(encodePassword(newPassword, null));
 			userSecurityDao.update(userSecurity);
 		}else{
 			message = "您输入的原密码有误！";
 		}
 		return message;
+	}
+
+	/**************************************************************************************
+	 *
+	 *函数功能说明 ：密码与存储的密码（随机盐:PBKDF2 散列）是否相符
+	 * 输入参数描述：输入的密码   存储的密码
+	 * 输出参数描述：boolean
+	 *
+	 **************************************************************************************/
+	@Override
+	public boolean checkPassword(String password, String pwd) {
+		int i = pwd.indexOf(':');
+		return i > 0 && MessageDigest.isEqual(pwd.getBytes(),
+				encodePassword(password, Base64.getDecoder().decode(pwd.substring(0, i))).getBytes());
+	}
+
+	/**
+	 * 密码的存储形式：盐(Base64):PBKDF2 散列(Base64)；salt 为 null 时取新的随机盐
+	 */
+	private static String encodePassword(String password, byte[] salt) {
+		if (salt == null) {
+			salt = new byte[16];
+			new SecureRandom().nextBytes(salt);
+		}
+		try {
+			byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+					.generateSecret(new PBEKeySpec(password.toCharArray(), salt, 600000, 256)).getEncoded();
+			return Base64.getEncoder().encodeToString(salt) + ":" + Base64.getEncoder().encodeToString(hash);
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/******************************************************************************************
@@ -331,7 +369,7 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 		Assert.notNull(userId);
 		UserSecurity userSecurity = userSecurityDao.get(userId);
 		//初始化密码
-		userSecurity.setPwd("00000000");
+		userSecurity.setPwd(encodePassword("00000000", null));
 		userSecurityDao.update(userSecurity);
 	}
 	/*******************************************************************************************
