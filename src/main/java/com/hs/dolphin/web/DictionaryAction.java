@@ -20,6 +20,7 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.springframework.web.util.HtmlUtils;
 
 public class DictionaryAction extends StrutsAction {
 
@@ -81,6 +82,7 @@ public class DictionaryAction extends StrutsAction {
 			} else {
 				Dictionary tempDatadict = new Dictionary();
 				tempDatadict.setParantId(0);
+				request.setAttribute("datadict", tempDatadict);
 			}
 			request.setAttribute("add", "add");
 			return mapping.findForward("toDetail");
@@ -174,7 +176,7 @@ public class DictionaryAction extends StrutsAction {
 		sb.append("<td align='right'>显示位置：</td><td>");
 		for (Dictionary dictionary : list) {
 			sb.append("<span><input name='"
-					+ request.getParameter("viewName")
+					+ HtmlUtils.htmlEscape(request.getParameter("viewName"))
 					+ "' type='checkbox' value='"
 					+ dictionary.getPath()
 					+ "' ");
@@ -205,7 +207,7 @@ public class DictionaryAction extends StrutsAction {
 		String style = "";
 		if (request.getParameter("style") != null) {
 			style = "style='width:200px' id='"
-					+ request.getParameter("showPlace") + "' ";
+					+ HtmlUtils.htmlEscape(request.getParameter("showPlace")) + "' ";
 		}
 
 		map.put("parantId", request.getParameter("parentId"));
@@ -220,7 +222,7 @@ public class DictionaryAction extends StrutsAction {
 
 		}
 		sb.append("<select " + style + "name='"
-				+ request.getParameter("showPlace") + "' class='select'>");
+				+ HtmlUtils.htmlEscape(request.getParameter("showPlace")) + "' class='select'>");
 		sb.append("<option value='' >--请选择--</option>");
 		for (Dictionary dictionary : list) {
 			sb.append("<option value='" + dictionary.getId() + "' ");

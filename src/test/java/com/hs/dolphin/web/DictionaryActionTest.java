@@ -64,6 +64,15 @@ public class DictionaryActionTest extends ActionTestSupport {
 	}
 
 	@Test
+	public void aFieldNameWithAQuoteStaysInItsAttribute() throws Exception {
+		loginAsAdmin();
+		String boxes = call("/dictionary", "getDatadictClomeNumber", "parentId", "2", "viewName", "place's").text;
+		assertTrue(boxes, boxes.contains("<input name='place&#39;s' type='checkbox' value='list' />"));
+		String select = call("/dictionary", "getDatadictShowPlace", "parentId", "2", "showPlace", "sp's", "style", "1").text;
+		assertTrue(select, select.contains("<select style='width:200px' id='sp&#39;s' name='sp&#39;s' class='select'>"));
+	}
+
+	@Test
 	public void theDictionaryTagWritesTheOptionsOfALevel() throws Exception {
 		MockPageContext page = new MockPageContext(servletContext);
 		page.getResponse().setCharacterEncoding("UTF-8");
