@@ -152,7 +152,12 @@ public class ReasonWasteAction extends StrutsAction {
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 		ReasonWaste reasonWaste = bindEntity(request, ReasonWaste.class);
-		reasonWasteService.delete(reasonWaste.getWasteId());
+		// below the root, users outside department 1 only delete their own department's entries, as they only see those
+		ReasonWaste oldReasonWaste = reasonWasteService.getReasonWasteByPk(reasonWaste.getWasteId());
+		Integer deptId = UserSession.getInstance(request).getSysUser().getDeptId();
+		if (deptId == 1 || oldReasonWaste == null || oldReasonWaste.getParentId() == 0 || deptId.equals(oldReasonWaste.getDeptId())) {
+			reasonWasteService.delete(reasonWaste.getWasteId());
+		}
 		
 		Integer parentId = null;
 		if (request.getParameter("node") != null) {

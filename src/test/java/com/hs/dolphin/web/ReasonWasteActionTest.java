@@ -35,4 +35,20 @@ public class ReasonWasteActionTest extends ActionTestSupport {
 		assertEquals("toList", call("/reasonWaste", "deleteDatadict", "wasteId", id.toString(), "node", "1").forwardName());
 		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM reason_waste WHERE waste_id = ?", Integer.class, id));
 	}
+
+	@Test
+	public void aDepartmentUserCannotDeleteAnotherDepartmentsEntry() throws Exception {
+		loginAsAdmin();
+		String name = "w" + System.nanoTime();
+		call("/reasonWaste", "insertDatadict", "parentId", "1", "treeLevel", "2", "wasteName", name);
+		Integer id = jdbc.queryForObject("SELECT waste_id FROM reason_waste WHERE waste_name = ?", Integer.class, name);
+		jdbc.update("INSERT INTO department (dept_name) VALUES (?)", name);
+		String dept = jdbc.queryForObject("SELECT id FROM department WHERE dept_name = ?", String.class, name);
+		call("/user", "insert", "account", name, "userName", "rw", "deptId", dept, "isManager", "1");
+		jdbc.update("INSERT INTO user_role_assign (role_id, user_id) SELECT 1, user_id FROM user_security WHERE account = ?",
+				name);
+		login(name, "00000000");
+		call("/reasonWaste", "deleteDatadict", "wasteId", id.toString(), "node", "1");
+		assertEquals(1, (int) jdbc.queryForObject("SELECT COUNT(*) FROM reason_waste WHERE waste_id = ?", Integer.class, id));
+	}
 }
