@@ -65,6 +65,17 @@ public class RoleActionTest extends ActionTestSupport {
 	}
 
 	@Test
+	public void anEmptyRoleListClearsTheUsersRoles() throws Exception {
+		loginAsAdmin();
+		String account = "rc" + System.nanoTime();
+		call("/user", "insert", "account", account, "userName", "rc", "deptId", "1", "isManager", "1");
+		Integer userId = jdbc.queryForObject("SELECT user_id FROM user_security WHERE account = ?", Integer.class, account);
+		jdbc.update("INSERT INTO user_role_assign (role_id, user_id) VALUES (1, ?)", userId);
+		assertEquals("userRoleAssign", call("/role", "userRoleAssign", "userId", userId.toString(), "roleId", "").forwardName());
+		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM user_role_assign WHERE user_id = ?", Integer.class, userId));
+	}
+
+	@Test
 	public void resourceConfigIsReloaded() throws Exception {
 		loginAsAdmin();
 		String id = "10101499";

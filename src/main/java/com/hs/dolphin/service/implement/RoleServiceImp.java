@@ -202,7 +202,9 @@ public class RoleServiceImp extends BaseService implements RoleService {
 		lists.clear();
 		String[] ids = roleIds.split(",");
 		for(String id : ids){
-			lists.add(new UserRoleAssign(Integer.valueOf(id), userId));
+			if(StringUtils.isNotBlank(id)){
+				lists.add(new UserRoleAssign(Integer.valueOf(id), userId));
+			}
 		}
 		userRoleAssignDao.insertBatch_2(lists);//重新批量更新用户分配角色
 	}
