@@ -47,6 +47,7 @@ public class IndexAction extends StrutsAction {
 			Resource re=susbList.get(j);
 			
 			List<Resource> reList=(List<Resource>) re.getSubResources();
+			if(reList==null){continue;}
 			
 			sb.append("	<div class='left_con'>");
 			sb.append("	<div class='left_1'>");
@@ -66,7 +67,7 @@ public class IndexAction extends StrutsAction {
 		}
 		   
 		   
-		   printText(response, sb.toString().substring(0,sb.toString().length()-1));
+		   printText(response, sb.toString());
 		}
 		else{
 			printText(response, "noMemu");

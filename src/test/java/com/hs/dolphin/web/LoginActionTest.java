@@ -48,4 +48,24 @@ public class LoginActionTest extends ActionTestSupport {
 		assertEquals("frameTransfer", result.forwardName());
 		assertEquals("mims/sys/userList.jsp", result.request.getAttribute("navigateUrl"));
 	}
+
+	@Test
+	public void theLeftMenuEndsWithItsClosingTag() throws Exception {
+		loginAsAdmin();
+		String html = call("/index", "index", "mumId", "10").text;
+		assertTrue(html, html.endsWith("</ul></div>"));
+	}
+
+	@Test
+	public void aMenuGroupWithoutScreensLeavesTheOtherGroupsInTheLeftMenu() throws Exception {
+		loginAsAdmin();
+		String account = "lm" + System.nanoTime();
+		call("/user", "insert", "account", account, "userName", "lm", "deptId", "1", "isManager", "1");
+		call("/role", "insertRole", "roleName", account, "status", "1", "roleIds", "10,1010,1011,101112");
+		jdbc.update("INSERT INTO user_role_assign (role_id, user_id) SELECT r.id, s.user_id FROM sys_role r, user_security s"
+				+ " WHERE r.role_name = ? AND s.account = ?", account, account);
+		login(account, "00000000");
+		String html = call("/index", "index", "mumId", "10").text;
+		assertTrue(html, html.contains("<p>字典管理</p>") && html.contains("原因字典"));
+	}
 }
