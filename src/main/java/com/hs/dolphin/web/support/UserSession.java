@@ -20,7 +20,7 @@ public class UserSession {
 
 	private SearchCondition searchCondition = null; // 用来传递查询条件
 	
-	private static int account = 20000;  //某个页面操作的账户的Id
+	private int account = 20000;  //某个页面操作的账户的Id
 	
 	private String errorMessage = null;
 	
@@ -96,12 +96,12 @@ public class UserSession {
 	}
 
 	
-	public static int getAccount() {
+	public int getAccount() {
 		return account;
 	}
 	
-	public static void setAccount(int account) {
-		UserSession.account = account;
+	public void setAccount(int account) {
+		this.account = account;
 	}
 	
 	 /**
