@@ -54,6 +54,8 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 	public void insertProcess(String customerIds, String type,
 			Customer customerBean,boolean toGw) throws Exception{
 		String[] ids = customerIds.split(",");
+		// 时间格式化
+		DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		
 		List<CustomerProcess> list = new ArrayList<CustomerProcess>();
 		if(type.equals("TOZG")){
@@ -91,11 +93,11 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 					list.add(model);
 				}
 			}
-			//按最后一个客户的记录状态决定更新或插入
-			if(bean !=null && bean.getFlag().intValue()==1){
+			//已有记录的客户更新，没有记录的客户插入
+			if(!listUpdate.isEmpty()){
 				customerProcessDao.updateSelectiveBatch_2(listUpdate);
 			}
-			if(bean ==null){
+			if(!list.isEmpty()){
 				customerProcessDao.insertBatch_2(list);
 			}
 		}
@@ -145,13 +147,9 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 			}
         	if(toGw==true){
         		customerProcessDao.insertBatch_2(list);
-        	}else{
-        		customerProcessDao.updateSelectiveBatch_2(listUpdate);
         	}
+        	customerProcessDao.updateSelectiveBatch_2(listUpdate);
         }
 	}
-	
-	// 时间格式化
-	DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 }

@@ -135,6 +135,40 @@ public class CustomerActionTest extends ActionTestSupport {
 		assertTrue(call("/customerProcess", "queryByPage", "customerCode", code, "orderType", "2").text.contains("\"totalCount\":1,"));
 	}
 
+	/** A customer of the dept with a flag-1 process row (picked for zg); returns its customer code. */
+	private String customerWithProcessRow(int deptId) {
+		String mobile = mobile();
+		newCustomer(mobile, null, deptId, 2);
+		jdbc.update("INSERT INTO customer_process (flag, customer_code, sjg_time) VALUES (1, ?, '2026-01-02 11:00:00')", "C" + mobile);
+		return "C" + mobile;
+	}
+
+	private int idOf(String customerCode) {
+		return jdbc.queryForObject("SELECT id FROM customer WHERE customer_code = ?", Integer.class, customerCode);
+	}
+
+	@Test
+	public void pickingForZgUpdatesTheCustomersWithARowAndAddsOnesForTheOthers() throws Exception {
+		loginAsAdmin();
+		int dept = newDept();
+		int zg = newUser(6, dept);
+		String code = customerWithProcessRow(dept), mobile = mobile();
+		int other = newCustomer(mobile, null, dept, 2);
+		call("/customer", "updateToAccept", "ids", idOf(code) + "," + other, "operator", "" + zg);
+		assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM customer_process WHERE customer_code IN (?, ?) AND operator_zg = ?",
+				Integer.class, code, "C" + mobile, "u" + zg).intValue());
+	}
+
+	@Test
+	public void handingStraightToGwKeepsTheGwOnTheCustomersProcessRow() throws Exception {
+		loginAsAdmin();
+		int dept = newDept();
+		int gw = newUser(6, dept);
+		String code = customerWithProcessRow(dept);
+		call("/customer", "updateToAccept", "ids", "" + idOf(code), "operator", "" + gw, "type", "1", "toGw", "1");
+		assertEquals("u" + gw, jdbc.queryForObject("SELECT operator_gw FROM customer_process WHERE customer_code = ?", String.class, code));
+	}
+
 	@Test
 	public void batchStateChanges() throws Exception {
 		loginAsAdmin();
