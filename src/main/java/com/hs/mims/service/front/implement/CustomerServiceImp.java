@@ -607,7 +607,7 @@ public class CustomerServiceImp implements CustomerService {
 		oal.setReturnCodeName("模拟开户成功");
 		oal.setOperatStep("模拟开户成功");
 		openAccountLogsDao.insert(oal);
-		c.setSex(sex.equals("0") ? 1 : 2);
+		c.setSex(Integer.valueOf(sex));
 		updateCustomerState(c);
 		if (resultMap == null) {
 			resultMap = new HashMap<String, Object>();
@@ -770,6 +770,7 @@ public class CustomerServiceImp implements CustomerService {
 
 	@Override
 	public Integer updateGwjd(Customer model) throws Exception {
+		DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Customer customer = customerDao.get(model.getIds());
 		
 		Map<String, Object> map = new HashMap<String, Object>();
@@ -913,8 +914,6 @@ public class CustomerServiceImp implements CustomerService {
 		}
 		return listId;
 	}
-	
-	DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
 
 }
