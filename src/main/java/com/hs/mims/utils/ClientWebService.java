@@ -47,17 +47,17 @@ public class ClientWebService {
         call.setTargetEndpointAddress(urlname + SP);
         // 请求的方法名
         call.setOperationName("register");
-        call.addParameter("tjpmeToken", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("memberNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("customerName", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("userName", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("papersType", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("papersNum", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("gender", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("province", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("city", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("area", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("email", XMLType.XSD_DATE, ParameterMode.IN);
+        call.addParameter("tjpmeToken", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("memberNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("customerName", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("userName", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("papersType", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("papersNum", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("gender", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("province", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("city", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("area", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("email", XMLType.XSD_STRING, ParameterMode.IN);
 
         // 返回类型
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
@@ -77,12 +77,12 @@ public class ClientWebService {
         call.setTargetEndpointAddress(urlname + SP);
         // 请求的方法名
         call.setOperationName("openAccount");
-        call.addParameter("tjpmeToken", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("memberNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("userName", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("customerNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("tradePWD", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("phonePWD", XMLType.XSD_DATE, ParameterMode.IN);
+        call.addParameter("tjpmeToken", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("memberNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("userName", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("customerNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("tradePWD", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("phonePWD", XMLType.XSD_STRING, ParameterMode.IN);
 
         // 返回类型
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
@@ -102,11 +102,11 @@ public class ClientWebService {
         call.setTargetEndpointAddress(urlname + SP);
         // 请求的方法名
         call.setOperationName("checkBankCard");
-        call.addParameter("tjpmeToken", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("memberNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("customerNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("bankAcc", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("bankID", XMLType.XSD_DATE, ParameterMode.IN);
+        call.addParameter("tjpmeToken", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("memberNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("customerNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("bankAcc", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("bankID", XMLType.XSD_STRING, ParameterMode.IN);
 
         // 返回类型
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
@@ -134,19 +134,19 @@ public class ClientWebService {
         call.setTargetEndpointAddress(urlname + MN);
         // 请求的方法名
         call.setOperationName("openAndCheck");
-        call.addParameter("tjpmeToken", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("memberNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("customerNo", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("customerName", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("papersType", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("papersNum", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("gender", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("province", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("city", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("area", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("tradePWD", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("phonePWD", XMLType.XSD_DATE, ParameterMode.IN);
-        call.addParameter("email", XMLType.XSD_DATE, ParameterMode.IN);
+        call.addParameter("tjpmeToken", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("memberNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("customerNo", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("customerName", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("papersType", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("papersNum", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("gender", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("province", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("city", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("area", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("tradePWD", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("phonePWD", XMLType.XSD_STRING, ParameterMode.IN);
+        call.addParameter("email", XMLType.XSD_STRING, ParameterMode.IN);
 
         // 返回类型
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
