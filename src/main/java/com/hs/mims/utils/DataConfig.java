@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -85,7 +86,7 @@ public class DataConfig {
 	 * 交易密码：6位随机数字
 	 */
 	public static String getTradPsw() {
-		return String.format("%06d", random.nextInt(1000000));
+		return String.format("%06d", new SecureRandom().nextInt(1000000));
 	}
 
 	/**
