@@ -168,7 +168,8 @@ public class ApplicationFormServiceImp implements ApplicationFormService{
 
 		@Override
 		public void saveApplicationFormExcel(File file, Integer state,String userName) throws Exception {
-			
+			DateFormat dateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
+			DateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
 			Workbook rwb = Workbook.getWorkbook(file);
 			Sheet sheet = rwb.getSheet(0);
 			int rsColumns = sheet.getColumns();
@@ -355,9 +356,6 @@ public class ApplicationFormServiceImp implements ApplicationFormService{
 			}
 		}
 
-		
-		DateFormat dateFormat1 = new SimpleDateFormat("dd/MM/yyyy");
-		DateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
 		
 		public void setApplicationFormDao(ApplicationFormDao applicationFormDao) {
 			this.applicationFormDao = applicationFormDao;

@@ -135,7 +135,7 @@ public class EarnReckonServiceImp implements EarnReckonService {
 	/*获取收益率*/
 	@Override
 	public double getSyl(Double tzsy, Double tzzj){
-		if (tzzj<0) {throw new IllegalArgumentException("除数为零"); }
+		if (tzzj==0) {throw new IllegalArgumentException("除数为零"); }
 		Double result=0.0;
 		BigDecimal percent = new BigDecimal(Double.toString(Double.valueOf("100")));
 		BigDecimal s = new BigDecimal(Double.toString(tzsy));

@@ -558,7 +558,7 @@ public class CustomerAction extends StrutsAction{
 	public ActionForward getCustStateForm(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		 Customer customer = (Customer) bindEntity(request, Customer.class);
 		 customer = (Customer)customerService.get(customer.getId());
-		 setUpdateToState(Integer.parseInt(request.getParameter("updateToState").toString()));
+		 Integer updateToState = Integer.parseInt(request.getParameter("updateToState").toString());
 		 
 	     //客服总监在首页点订单编辑
 	    if (request.getParameter("kefu") != null) {

@@ -87,9 +87,10 @@ public class EarnCaseAction extends StrutsAction {
 		earnCase.setType(Integer.parseInt(type));
 		earnCase.setContext(context);
 		earnCase.setOrders(Integer.parseInt(orders));
-		earnCase.setCreateTime(DateUtil.toDateTimeString(new Date()));
 		if(id!=null&&!id.equals("")){
 			earnCase.setId(Integer.parseInt(id));
+		}else{
+			earnCase.setCreateTime(DateUtil.toDateTimeString(new Date()));
 		}
 		
 		 if(maxImagePath.length>0){
@@ -142,6 +143,10 @@ public class EarnCaseAction extends StrutsAction {
  			return mapping.findForward("tzalList");
  		}if(type.equals("2")){
  			return mapping.findForward("tzjqList");
+ 		}else if(type.equals("3")){
+ 			return mapping.findForward("weizhanAnli");
+ 		}else if(type.equals("4")){
+ 			return mapping.findForward("payrollsDownload");
  		}else{
  			return mapping.findForward("");
  		}
