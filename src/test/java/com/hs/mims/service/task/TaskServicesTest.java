@@ -2,6 +2,8 @@ package com.hs.mims.service.task;
 
 import com.hs.core.utils.Settings;
 import com.hs.core.web.ActionTestSupport;
+import com.hs.mims.domain.spot.Spot;
+import com.hs.mims.service.spot.implement.SpotQuotationServiceImpl;
 import com.hs.mims.service.task.implement.TaskKLineServiceImpl;
 import com.hs.mims.service.task.service.TaskSendMsgService;
 
@@ -15,6 +17,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class TaskServicesTest extends ActionTestSupport {
@@ -59,6 +62,24 @@ public class TaskServicesTest extends ActionTestSupport {
 			assertTrue(xml, xml.contains("<rootCount>1</rootCount>"));
 			assertTrue(xml, xml.matches("(?s).*<series>\\s*<value xid=\"1\">\\d\\d:\\d\\d</value>.*"));
 			assertTrue(xml, xml.matches("(?s).*<graph gid=\"1\">\\s*<value xid=\"1\">\\d+\\.\\d+</value>.*"));
+		} finally {
+			Files.write(file, kept);
+		}
+	}
+
+	@Test
+	public void theSpotQuotesAndTheClosePricesUseTheQuoteFilesOfQuotePath() throws Exception {
+		Path file = Paths.get(Settings.get("quote.path"), "Ag.xml");
+		byte[] kept = Files.readAllBytes(file);
+		Files.copy(Paths.get("src/main/resources/quotes/Ag.xml"), file, StandardCopyOption.REPLACE_EXISTING);
+		try {
+			context.getBean(TaskKLineServiceImpl.class).fromateSpot("Ag");
+			Spot ag = new SpotQuotationServiceImpl().getSpot().get(2);
+			assertEquals("Ag", ag.getSpotName());
+			assertTrue(ag.getRealTimePrice(), ag.getRealTimePrice().matches("\\d+\\.\\d+"));
+			TaskKLineServiceImpl.changeHqStr2Xml("<MEBS><REP><RESULTLIST><ITEM><CO_I>Ag</CO_I>"
+					+ "<CLOSE_PRICE>4200.50</CLOSE_PRICE></ITEM></RESULTLIST></REP></MEBS>");
+			assertTrue(new String(Files.readAllBytes(file), "UTF-8").contains("<closePrice>4200.50</closePrice>"));
 		} finally {
 			Files.write(file, kept);
 		}

@@ -1,5 +1,6 @@
 package com.hs.mims.service.spot.implement;
 
+import com.hs.core.utils.Settings;
 import com.hs.mims.domain.spot.Spot;
 import com.hs.mims.service.spot.SpotQuotationService;
 
@@ -21,7 +22,7 @@ public class SpotQuotationServiceImpl implements SpotQuotationService {
 	 */
 	@Override
 	public List<Spot> getSpot() {
-		return spotRealTime("D:\\test");
+		return spotRealTime(Settings.get("quote.path"));
 	}
 
 	

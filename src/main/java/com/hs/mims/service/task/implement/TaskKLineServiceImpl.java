@@ -1,5 +1,6 @@
 package com.hs.mims.service.task.implement;
 
+import com.hs.core.utils.Settings;
 import com.hs.dolphin.sys.utils.DateUtil;
 import com.hs.mims.service.task.service.TaskKLineService;
 import com.hs.mims.utils.DataConfig;
@@ -138,7 +139,7 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 				String closePrice = attributeElement
 						.elementTextTrim("CLOSE_PRICE");
 				//写入到文件
-				String url = "D:\\test/" + commodityCode + "" + ".xml";
+				String url = Settings.get("quote.path") + commodityCode + "" + ".xml";
 
 				writeClosePrice(closePrice, url);
 			}
