@@ -310,7 +310,7 @@ public class TaskExecuteServiceImp implements TaskExecuteService {
 		}
 		/*
 		 * 计算比例*/
-		if (totalPoint != 0 && ((totalSimulation+totalApply+totalOpen) != 0)) {
+		if (totalPoint != 0) {
 			isOrderRate = (float)totalPointAvail / (float)totalPoint;
 		}
 		advMonth.setPointCount(totalPoint);
@@ -319,7 +319,7 @@ public class TaskExecuteServiceImp implements TaskExecuteService {
 		advMonth.setSimulationAcount(totalSimulation);
 		advMonth.setOpenAccount(totalOpen);
 		advMonth.setTotal(totalApply+totalSimulation+totalOpen);
-		advMonth.setIsOrderRate(new BigDecimal(isOrderRate).multiply(new BigDecimal(100)));
+		advMonth.setIsOrderRate(new BigDecimal(isOrderRate).multiply(new BigDecimal(100)).setScale(2, BigDecimal.ROUND_HALF_UP));
 		advMonth.setMonth(date);
 		advMonth.setIpCount(totalDistincAccount);
 		return advMonth;	

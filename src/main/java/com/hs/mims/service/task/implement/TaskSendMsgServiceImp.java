@@ -35,6 +35,9 @@ public class TaskSendMsgServiceImp implements TaskSendMsgService {
 		queryParameter.put("type", 1);
 		queryParameter.put("enable", 1);
 		List<SendMsg> userList = sendMsgService.queryList(queryParameter);
+		if (userList.isEmpty()) {
+			return;
+		}
 		String mobileStr = "";
 		for (int i = 0; i < userList.size(); i++) {
 			mobileStr += userList.get(i).getMobile() + ",";
