@@ -6,6 +6,7 @@ import com.hs.mims.service.task.service.TaskKLineService;
 import com.hs.mims.utils.DataConfig;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -205,8 +206,9 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 	 * @return
 	 */
 	public static String parseXml2Str(String url) {
+		HttpURLConnection connection = null;
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(url)
+			connection = (HttpURLConnection) new URL(url)
 					.openConnection();
 			/**
 			 * 设置返回是进行解压，以节约带宽
@@ -216,18 +218,22 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 			/** 实例化GZIP解压类, 这里使用解压缩类对返回的内容解压缩, 否则读取到的将是乱码：*/
 			GZIPInputStream in1 = new GZIPInputStream(inputStream);
 			byte[] by = new byte[1024 * 1024];
-			StringBuffer strBuffer = new StringBuffer();
+			ByteArrayOutputStream strBuffer = new ByteArrayOutputStream();
 			int len = 0;
 			while ((len = in1.read(by)) != -1) {
-				strBuffer.append(new String(by, 0, len, "gbk"));
+				strBuffer.write(by, 0, len);
 			}
-			String kLineStr = strBuffer.toString();
+			String kLineStr = strBuffer.toString("gbk");
 
 			return kLineStr;
 
 		} catch (Exception e) {
 
 			return null;
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 
@@ -321,10 +327,12 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 		/* 此方法，使生成的xml文件格式规范 */
 		OutputFormat format = OutputFormat.createPrettyPrint();
 		format.setEncoding("utf-8");
-		XMLWriter writer = new XMLWriter(new FileOutputStream(xmlUrl), format);
+		try (FileOutputStream out = new FileOutputStream(xmlUrl)) {
+			XMLWriter writer = new XMLWriter(out, format);
 
-		writer.write(document);
-		writer.close();
+			writer.write(document);
+			writer.close();
+		}
 	}
 
 	/**
