@@ -240,6 +240,10 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 			paramList += account;
 			throw new BusinessException("User_0002",paramList);
 		}else{//账号密码均登陆正确
+			if(us.getPwd().indexOf(':') < 0){//散列之前存下的明文密码，登录时改存散列
+				us.setPwd(encodePassword(password, null));
+				userSecurityDao.update(us);
+			}
 			return  sysUserDao.get(us.getUserId());
 		}
 	}
@@ -324,7 +328,10 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 	@Override
 	public boolean checkPassword(String password, String pwd) {
 		int i = pwd.indexOf(':');
-		return i > 0 && MessageDigest.isEqual(pwd.getBytes(),
+		if (i < 0) {// 散列之前存下的明文密码（登录时改存散列）
+			return pwd.equals(password);
+		}
+		return MessageDigest.isEqual(pwd.getBytes(),
 				encodePassword(password, Base64.getDecoder().decode(pwd.substring(0, i))).getBytes());
 	}
 
