@@ -98,6 +98,16 @@ public class AdvAccountActionTest extends ActionTestSupport {
 	}
 
 	@Test
+	public void queryAdvAccountPagesTheAdsWithTheirRealTotal() throws Exception {
+		String ids = advId + "," + clickedAd("统计广告乙") + "," + clickedAd("统计广告丙");
+		Map<String, Object> page = json(call("/advAccount", "queryAdvAccount", "orderInfoId", ids, "currentPage", "2",
+				"limit", "1").text);
+		assertEquals(2, page.get("currentPage"));
+		assertEquals(3, page.get("totalCount"));
+		assertEquals(3, page.get("totalPageCount"));
+	}
+
+	@Test
 	public void queryComplexAdvPagesTheRecordsAndAddsTheTotalsRowOnEveryPage() throws Exception {
 		Map<String, Object> page = json(call("/advAccount", "queryComplexAdv", "orderInfoId", advId.toString(),
 				"currentPage", "2", "limit", "2").text);

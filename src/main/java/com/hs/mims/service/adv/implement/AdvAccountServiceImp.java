@@ -113,8 +113,9 @@ public class AdvAccountServiceImp implements AdvAccountService{
 			   a.setApplyAccount(applyAccount);
 			   advList.add(a);
 			   
-		Page p=new Page(advList.size(), advList);
-		return p;
+		page.setData(advList);
+		page.setTotalCount(advAccountDao.query(parameterObject).size());
+		return page;
 	}
 	
 	@Override
