@@ -1,9 +1,12 @@
 package com.hs.mims.feinong;
 
 import com.hs.core.web.ActionTestSupport;
+import com.hs.mims.dao.feinong.PayrollsDataDao;
 import com.hs.mims.domain.feinong.PayrollsData;
 import com.hs.mims.domain.front.EarnCase;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -37,6 +40,19 @@ public class PayrollsDataActionTest extends ActionTestSupport {
 		assertEquals("2026-12", row.get("pay_month"));
 		String page = call("/payrollsData", "queryByPage", "title", title, "currentPage", "1", "limit", "10").text;
 		assertTrue(page, page.contains("\"payMonth\":\"2026-12\"") && page.contains("\"totalCount\":1"));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void payrollDataAskedWithoutLimitGivesEveryPayroll() throws Exception {
+		String title = "工资全" + System.nanoTime();
+		call("/payrollsData", "insert", "title", title, "payMonth", "2026-10");
+		Map<String, Object> query = new HashMap<String, Object>();
+		query.put("title", title);
+		query.put("currentPage", 1);
+		query.put("limit", 0);
+		List<PayrollsData> rows = (List<PayrollsData>) context.getBean(PayrollsDataDao.class).queryPage(query).getData();
+		assertEquals(title, rows.get(0).getTitle());
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class PayrollsDataDaoIBatis extends IBatisEntityDao<PayrollsData> impleme
 		
 		allrow = totalCount;
 		if (pageSize <= 0) {
-			list = (List<AdvAccount>) getSqlMapClientTemplate().queryForList("SubmitChannel_group",queryMap);
+			list = (List<AdvAccount>) getSqlMapClientTemplate().queryForList("PayrollsData_list",queryMap);
 			return  new Page(currentPage, allrow, list);
 		}
 		pages = allrow / pageSize;
