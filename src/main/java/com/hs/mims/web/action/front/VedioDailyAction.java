@@ -111,10 +111,15 @@ public class VedioDailyAction extends StrutsAction {
 		VedioDaily vedioDaily=bindEntity(request, VedioDaily.class);
 		vedioDaily=vedioDailyService.get(vedioDaily.getId());
 		vedioDailyService.delete(vedioDaily);
+		String basePath=new File("/opt/vedio/").getCanonicalPath()+File.separator;
 		File filePath=new File("/opt/vedio/"+vedioDaily.getVedioPath());
 		File imgPath=new File("/opt/vedio/"+vedioDaily.getImgPath());
-		filePath.delete();
-		imgPath.delete();
+		if(filePath.getCanonicalPath().startsWith(basePath)){
+			filePath.delete();
+		}
+		if(imgPath.getCanonicalPath().startsWith(basePath)){
+			imgPath.delete();
+		}
 		Map<String, String> resultMap = new HashMap<String, String>();
 		resultMap.put("result", "删除成功!");
 		printJson(response, JsonUtils.bean2Json(resultMap));
