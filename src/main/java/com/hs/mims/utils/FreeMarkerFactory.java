@@ -47,9 +47,12 @@ public class FreeMarkerFactory {
 		File htmlFile = new File(path + htmlName);
 		Writer out = new BufferedWriter(new OutputStreamWriter(
 				new java.io.FileOutputStream(htmlFile), "utf-8"));
-		template.process(map, out);
-		buff.close();
-		out.flush();
-		out.close();
+		try {
+			template.process(map, out);
+		} finally {
+			buff.close();
+			out.flush();
+			out.close();
+		}
 	}
 }

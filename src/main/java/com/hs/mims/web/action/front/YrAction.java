@@ -184,7 +184,7 @@ public class YrAction extends StrutsAction {
 		Map map = new HashMap();
 		List<FrontArticle> list = (List<FrontArticle>) page.getData();
 		map.put("data", list);
-		map.put("rootPath", "http://"+request.getServerName()+":"+request.getServerPort()+"/"+request.getContextPath()+"/");
+		map.put("rootPath", "http://"+request.getServerName()+":"+request.getServerPort()+request.getContextPath()+"/");
 		FreeMarkerFactory.getIntersten().init("yrMemorabiliaView.ftl", "main.html", map,
 				"mims/yirun/", getServlet().getServletContext());
 		return mapping.findForward("memorabiliaView");
