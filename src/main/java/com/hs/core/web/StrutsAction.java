@@ -2,6 +2,7 @@ package com.hs.core.web;
 
 import com.hs.core.BaseEntity;
 import com.hs.core.utils.BeanUtils;
+import com.hs.core.utils.JsonUtils;
 import com.hs.core.utils.WebUtils;
 import com.jspsmart.upload.SmartRequest;
 
@@ -193,7 +194,7 @@ public abstract class StrutsAction extends DispatchAction {
 		pw.append("<Status>" + status + "</Status>");
 		pw.append("<ResultMsg>" + resultMsg + "</ResultMsg>");
 		pw.append("</Result>");
-		pw.write(pw.toString());
+		pw.flush();
 		pw.close();
 	}
 	
@@ -272,9 +273,9 @@ public abstract class StrutsAction extends DispatchAction {
 								+ text.substring(1)).invoke(obj,
 						new Object[] {});
 				str.append("{ \"id\" : ");
-				str.append("\"" + idValue + "\"" + ",");
+				str.append(JsonUtils.bean2Json(String.valueOf(idValue)) + ",");
 				str.append(" \"text\" : ");
-				str.append(" \"" + textValue + "\"");
+				str.append(" " + JsonUtils.bean2Json(String.valueOf(textValue)));
 				str.append("},");
 			}
 			str.delete(str.length() - 1, str.length());
@@ -300,9 +301,9 @@ public abstract class StrutsAction extends DispatchAction {
 				
 				String textValue = (String)obj.getClass().getMethod("get"+ text.substring(0,1).toUpperCase() + text.substring(1)).invoke(obj, new Object[]{});
 				str.append("{ \"id\" : ");
-				str.append("\"" + idValue + "\"" +",");
+				str.append(JsonUtils.bean2Json(String.valueOf(idValue)) +",");
 				str.append(" \"text\" : ");
-				str.append(" \"" +  textValue + "\"");
+				str.append(" " +  JsonUtils.bean2Json(String.valueOf(textValue)));
 				str.append("},");
 			}
 			str.delete(str.length() -1, str.length());

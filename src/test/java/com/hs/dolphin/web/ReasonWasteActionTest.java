@@ -1,5 +1,6 @@
 package com.hs.dolphin.web;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.hs.core.dao.support.Page;
 import com.hs.core.web.ActionTestSupport;
 import com.hs.dolphin.domain.ReasonWaste;
@@ -34,5 +35,16 @@ public class ReasonWasteActionTest extends ActionTestSupport {
 		assertTrue(call("/reasonWaste", "getAreaCombox", "parentId", "1").text.contains("\"" + name + "x\""));
 		assertEquals("toList", call("/reasonWaste", "deleteDatadict", "wasteId", id.toString(), "node", "1").forwardName());
 		assertEquals(0, (int) jdbc.queryForObject("SELECT COUNT(*) FROM reason_waste WHERE waste_id = ?", Integer.class, id));
+	}
+
+	@Test
+	public void aReasonWithQuotesInItsNameKeepsTheComboJsonWhole() throws Exception {
+		loginAsAdmin();
+		String name = "\"w\\" + System.nanoTime();
+		call("/reasonWaste", "insertDatadict", "parentId", "1", "treeLevel", "2", "wasteName", name);
+		String json = call("/reasonWaste", "getAreaCombox", "parentId", "1").text;
+		jdbc.update("DELETE FROM reason_waste WHERE waste_name = ?", name);
+		ObjectMapper mapper = new ObjectMapper();
+		assertTrue(json, mapper.readTree(json).get("data").toString().contains(mapper.writeValueAsString(name)));
 	}
 }
