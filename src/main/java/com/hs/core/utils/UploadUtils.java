@@ -58,27 +58,33 @@ public class UploadUtils {
 	public static void saveFile(InputStream inputStream, String path) {
 		byte[] buffer = new byte[BUFFERLEN];
 		int readedLen = 0;
+		OutputStream out = null;
 		try {
-			OutputStream out = new FileOutputStream(path);
+			out = new FileOutputStream(path);
 			while ((readedLen = inputStream.read(buffer, 0, BUFFERLEN)) != -1) {
 				try {
 					out.write(buffer, 0, readedLen);
 				} catch (Exception e) {
 					System.out.println(e.getMessage());
-					return;
+					throw new RuntimeException(e);
 				}
 			}
 			out.close();
 			inputStream.close();
 		} catch (IOException ioe) {
 			System.out.println(ioe.getMessage());
-			return;
+			throw new RuntimeException(ioe);
+		} finally {
+			IOUtils.closeQuietly(out);
+			IOUtils.closeQuietly(inputStream);
 		}
 	}
 	
 	private static void setFTPClient(FTPClient ftpClient) throws IOException {
 		ftpClient.connect(Settings.get("ftp.host"));// FTP 服务器地址
-		ftpClient.login(Settings.get("ftp.user"), Settings.get("ftp.password"));// FTP 登录用户名和密码
+		if (!ftpClient.login(Settings.get("ftp.user"), Settings.get("ftp.password"))) {// FTP 登录用户名和密码
+			throw new IOException("FTP登录失败：" + ftpClient.getReplyString());
+		}
 	}
 	
 	/**
@@ -100,7 +106,7 @@ public class UploadUtils {
 			}
 			out.close();
 			inputStream.close();
-			return buffer;
+			return FileUtils.readFileToByteArray(new File(path));
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
 		}
@@ -349,10 +355,13 @@ public class UploadUtils {
 			}
 		} catch (SmartUploadException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} catch (ServletException e) {
 			e.printStackTrace();
+			return null;
 		}
 		filePath = path + dateFolder + "/" + newName;
 		return filePath;
@@ -379,9 +388,12 @@ public class UploadUtils {
 			ftpClient.setControlEncoding("utf-8");
 			ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 			bi = new ByteArrayInputStream(FileUtils.readFileToByteArray(upFile));
-			ftpClient.storeFile("image/"+filePath, bi);
+			if (!ftpClient.storeFile("image/"+filePath, bi)) {
+				throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} finally {  
 			IOUtils.closeQuietly(bi);
 	        try {  
@@ -415,9 +427,12 @@ public class UploadUtils {
 			ftpClient.setControlEncoding("utf-8");
 			ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 			bi = new ByteArrayInputStream(FileUtils.readFileToByteArray(upFile));
-			ftpClient.storeFile("file/"+filePath, bi);
+			if (!ftpClient.storeFile("file/"+filePath, bi)) {
+				throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} finally {  
 			IOUtils.closeQuietly(bi);
 	        try {  
@@ -458,13 +473,17 @@ public class UploadUtils {
 					}else{
 						filePath=name;
 					}
-					setFTPClient(ftpClient);
+					if (!ftpClient.isConnected()) {
+						setFTPClient(ftpClient);
+					}
 					ftpClient.changeWorkingDirectory("/");
 					ftpClient.setBufferSize(1024*256);
 					ftpClient.setControlEncoding("utf-8");
 					ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 					bi = new ByteArrayInputStream(bytArray);
-					ftpClient.storeFile("img/"+name, bi);
+					if (!ftpClient.storeFile("img/"+filePath, bi)) {
+						throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+					}
 					if(oldPath != null){
 						filePath=oldPath;
 					}else{
@@ -515,13 +534,17 @@ public class UploadUtils {
 					}else{
 						filePath=name;
 					}
-					setFTPClient(ftpClient);
+					if (!ftpClient.isConnected()) {
+						setFTPClient(ftpClient);
+					}
 					ftpClient.changeWorkingDirectory("/");
 					ftpClient.setBufferSize(1024*256);
 					ftpClient.setControlEncoding("utf-8");
 					ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 					bi = new ByteArrayInputStream(bytArray);
-					ftpClient.storeFile("file/"+name, bi);
+					if (!ftpClient.storeFile("file/"+filePath, bi)) {
+						throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+					}
 					if(oldPath != null){
 						filePath=oldPath;
 					}else{
@@ -645,7 +668,7 @@ public class UploadUtils {
 					if (!file.isMissing()) {
 						makedir(filePath);
 						file.getFileName();
-						filePath += fileNamePrefix + "_" + i + "_" + timeFile
+						filePath = path + dateFolder + File.separator + fileNamePrefix + "_" + i + "_" + timeFile
 								+ "." + file.getFileExt();
 						saveFile(file, filePath);
 					}
@@ -695,8 +718,7 @@ public class UploadUtils {
 				String fileName = file.getFileName();
 				filePath = filePath + timeFile + fileName;
 				saveFile(file, filePath);
-				InputStream is = new FileInputStream(filePath);
-				buffer = saveFileToDataBase(is, filePath);
+				buffer = FileUtils.readFileToByteArray(new File(filePath));
 			}
 		} catch (SmartUploadException e) {
 			e.printStackTrace();
@@ -803,7 +825,9 @@ public class UploadUtils {
 				ftpClient.setControlEncoding("utf-8");
 				ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 				bi = new ByteArrayInputStream(bytArray);
-				ftpClient.storeFile("image/"+filePath, bi);
+				if (!ftpClient.storeFile("image/"+filePath, bi)) {
+					throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+				}
 				System.out.println("************************ SAVE DIRECTARY /image/"+filePath+"***********************************");
 				if(oldPath != null){
 					filePath=oldPath;
@@ -816,6 +840,7 @@ public class UploadUtils {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		} catch (ServletException e) {
 			e.printStackTrace();
 		} finally {  
@@ -864,7 +889,9 @@ public class UploadUtils {
             ftpClient.setBufferSize(1024*256);
             ftpClient.setControlEncoding("utf-8");
             ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
-            ftpClient.storeFile(name, is);
+            if (!ftpClient.storeFile(name, is)) {
+                throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+            }
 	        return name;  
 	    } catch (IOException e) {  
 	        e.printStackTrace();  
@@ -908,7 +935,9 @@ public class UploadUtils {
 			ftpClient.setFileType(FTPClient.BINARY_FILE_TYPE);
 			ByteArrayInputStream bi = null;
 			bi = new ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(request.getParameter("pic1")));
-			ftpClient.storeFile("image/"+name, bi);
+			if (!ftpClient.storeFile("image/"+name, bi)) {
+				throw new IOException("FTP上传失败：" + ftpClient.getReplyString());
+			}
 			return filename;
 		} catch (IOException e) {  
 			e.printStackTrace();  

@@ -1,11 +1,16 @@
 package com.hs.mims.web.action.front;
 
+import com.hs.core.utils.Settings;
 import com.hs.core.web.ActionTestSupport;
 import com.hs.mims.domain.front.CustomerService;
+
+import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class CustomActionTest extends ActionTestSupport {
@@ -54,5 +59,24 @@ public class CustomActionTest extends ActionTestSupport {
 		int id = jdbc.queryForObject("SELECT id FROM product WHERE product_name = ?", Integer.class, name);
 		assertTrue(call("/custom", "queryProductPage", "currentPage", "1", "limit", "1000").text.contains(name));
 		assertEquals("productForm", call("/custom", "getProduct", "id", "" + id, "toPage", "productForm").forwardName());
+	}
+
+	@Test
+	public void aSignPictureTheFtpServerRefusesGivesNoPictureName() throws Exception {
+		loginAsAdmin();
+		Settings.get("ftp.password");
+		Field field = Settings.class.getDeclaredField("settings");
+		field.setAccessible(true);
+		Properties settings = (Properties) field.get(null);
+		String password = settings.getProperty("ftp.password");
+		String title = "sign" + System.nanoTime();
+		settings.setProperty("ftp.password", "not" + password);
+		try {
+			call("/custom", "getSign", "type", "3");
+			send("/custom", multipart("/custom", "saveSign", "pic", "a.jpg", "JPEG".getBytes(), "type", "3", "title", title));
+		} finally {
+			settings.setProperty("ftp.password", password);
+		}
+		assertNull(jdbc.queryForObject("SELECT pic_path FROM customer_service WHERE title = ?", String.class, title));
 	}
 }
