@@ -14,6 +14,7 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.fileupload.FileItem;
 import org.apache.commons.fileupload.disk.DiskFileItemFactory;
 import org.apache.commons.fileupload.servlet.ServletFileUpload;
+import org.apache.commons.lang.math.NumberUtils;
 
 public class VedioUpload {
 	public static Vedio uploadVedio(HttpServletRequest request) throws Exception{
@@ -62,7 +63,7 @@ public class VedioUpload {
 	        		bean.setDatestr(new String(fi.getString().getBytes("iso-8859-1"),"utf-8"));
 	        	if(fi.getFieldName().equals("source"))
 	        		bean.setSource(new String(fi.getString().getBytes("iso-8859-1"),"utf-8"));
-	        	if(fi.getFieldName().equals("praiseNum"))
+	        	if(fi.getFieldName().equals("praiseNum") && NumberUtils.isDigits(fi.getString()))
 	        		bean.setPraiseNum(Integer.parseInt(new String(fi.getString().getBytes("iso-8859-1"),"utf-8")));
 	        }
 	    }
@@ -92,7 +93,7 @@ public class VedioUpload {
 		while (i.hasNext ()) {
 			FileItem fi = (FileItem)i.next();
 			String fileName = fi.getName ();
-			if (fileName != null) {
+			if (fileName != null && !"".equals(fileName)) {
 				File  fullFile = new File(name);
 				File savedFile = new File(uploadPath, fullFile.getName());
 				fi.write (savedFile);

@@ -58,4 +58,16 @@ public class VedioActionTest extends ActionTestSupport {
 		assertEquals("old.flv", row.get("path"));
 		assertEquals("old.jpg", row.get("img_path"));
 	}
+
+	@Test
+	public void aVideoWithAnEmptyPraiseNumberIsSaved() throws Exception {
+		loginAsAdmin();
+		String title = "视频" + System.nanoTime();
+		call("/vedio", "get");
+		assertEquals("vedioList", send("/vedio", multipart("/vedio", "saveVedio", "vedio", "a.flv", "flv".getBytes(),
+				"title", title, "praiseNum", "")).forwardName());
+		Map<String, Object> row = jdbc.queryForMap("SELECT * FROM vedio WHERE title = ?", title);
+		assertEquals(null, row.get("praise_num"));
+		new File("/opt/vedio/" + row.get("path")).delete();
+	}
 }
