@@ -69,25 +69,26 @@ public class TaskSchedule
 						Calendar cal = Calendar.getInstance();
 						int curHour = cal.get(Calendar.HOUR_OF_DAY);//当前的hour在24hours范围内
 						int curWeek = cal.get(Calendar.DAY_OF_WEEK);//当前的week在一周范围内，1为周日，7为周六
+						long passed = (cal.get(Calendar.MINUTE)*60+cal.get(Calendar.SECOND))*1000L+cal.get(Calendar.MILLISECOND);//当前hour已过去的毫秒数,delay从当前hour的整点算起
 						if(daytime <24)//小于24，表示每天运行
 						{
-							if(daytime < curHour)//设置的时间(hours)已经过去了，那么就在event时间-当前hours再加上24小时后运行：
+							if(daytime <= curHour)//设置的时间(hours)已经过去了，那么就在event时间-当前hours再加上24小时后运行：
 							{
-								delay = (24-curHour+daytime)*60*60*1000;
+								delay = (24-curHour+daytime)*60*60*1000-passed;
 							}else//设置的时间还没到来，那么直接从当前时间换算出delay
 							{
-								delay = (daytime-curHour)*60*60*1000;
+								delay = (daytime-curHour)*60*60*1000-passed;
 							}
 							period = 86400000L;//24*60*60*1000;//每天运行
 						}else if(daytime>=24 && daytime<168)//每周运行，1-6表示周日至周五
 						{
 							period = 604800000L;// 24*60*60*1000*7;//每周运行次数
-							if(daytime/24<curWeek)//设置的时间(week)已经过去了，那么就在event时间-当前week再加上一周后运行：
+							if(daytime<=curWeek*24+curHour)//设置的时间(week及hours)已经过去了，那么就在event时间-当前week及hours再加上一周后运行：
 							{
-								delay = (7-curWeek+daytime/24)*24*60*60*1000;
-							}else//设置的时间还没到来，大于当前week,那么直接从当前天(week)换算出delay
+								delay = (7*24-curWeek*24-curHour+daytime)*60*60*1000-passed;
+							}else//设置的时间还没到来，大于当前week及hours,那么直接从当前天(week)及hours换算出delay
 							{
-								delay = (daytime/24-curWeek)*24*60*60*1000;
+								delay = (daytime-curWeek*24-curHour)*60*60*1000-passed;
 							}
 						}else //每月运行
 						{//FIXME:每月暂时不考虑
@@ -142,7 +143,10 @@ public class TaskSchedule
 			}
 		}
 		scheduleTasks.clear();
-		taskcontainer.clear();
+		if(taskcontainer!=null)//init未完成时还没有taskcontainer
+		{
+			taskcontainer.clear();
+		}
 	}
 	
 	/**
@@ -174,25 +178,26 @@ public class TaskSchedule
 				Calendar cal = Calendar.getInstance();
 				int curHour = cal.get(Calendar.HOUR_OF_DAY);//当前的hour在24hours范围内
 				int curWeek = cal.get(Calendar.DAY_OF_WEEK);//当前的week在一周范围内，1为周日，7为周六
+				long passed = (cal.get(Calendar.MINUTE)*60+cal.get(Calendar.SECOND))*1000L+cal.get(Calendar.MILLISECOND);//当前hour已过去的毫秒数,delay从当前hour的整点算起
 				if(daytime <24)//小于24，表示每天运行
 				{
-					if(daytime < curHour)//设置的时间(hours)已经过去了，那么就在event时间-当前hours再加上24小时后运行：
+					if(daytime <= curHour)//设置的时间(hours)已经过去了，那么就在event时间-当前hours再加上24小时后运行：
 					{
-						delay = (24-curHour+daytime)*60*60*1000;
+						delay = (24-curHour+daytime)*60*60*1000-passed;
 					}else//设置的时间还没到来，那么直接从当前时间换算出delay
 					{
-						delay = (daytime-curHour)*60*60*1000;
+						delay = (daytime-curHour)*60*60*1000-passed;
 					}
 					period = 86400000L;//24*60*60*1000;//每天运行
 				}else if(daytime>=24 && daytime<168)//每周运行，1-6表示周日至周五
 				{
 					period = 604800000L;// 24*60*60*1000*7;//每周运行次数
-					if(daytime/24<curWeek)//设置的时间(week)已经过去了，那么就在event时间-当前week再加上一周后运行：
+					if(daytime<=curWeek*24+curHour)//设置的时间(week及hours)已经过去了，那么就在event时间-当前week及hours再加上一周后运行：
 					{
-						delay = (7-curWeek+daytime/24)*24*60*60*1000;
-					}else//设置的时间还没到来，大于当前week,那么直接从当前天(week)换算出delay
+						delay = (7*24-curWeek*24-curHour+daytime)*60*60*1000-passed;
+					}else//设置的时间还没到来，大于当前week及hours,那么直接从当前天(week)及hours换算出delay
 					{
-						delay = (daytime/24-curWeek)*24*60*60*1000;
+						delay = (daytime-curWeek*24-curHour)*60*60*1000-passed;
 					}
 				}else //每月运行
 				{//FIXME:每月暂时不考虑

@@ -56,16 +56,26 @@ public class TaskScheduleTest extends ActionTestSupport {
 				assertTrue(id, schedule.isTaskExist(schedule.getTaskcontainer().getTaskItem(id)));
 			}
 			String noop = "java.lang.Object";
-			int inTwoHours = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+			int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+			int nextHour = hour % 23 + 1; // a daily task's hour is 1-23, so after 23:00 the next one is 1:00
 			schedule.addTask(item("everyFiveMinutes", noop, "hashCode", -1, 5));
-			schedule.addTask(item("daily", noop, "hashCode", inTwoHours, 1));
+			schedule.addTask(item("daily", noop, "hashCode", nextHour, 1));
+			schedule.addTask(item("weekly", noop, "hashCode", 24, 1));
 			schedule.addTask(item("monthly", noop, "hashCode", 200, 1));
 			long now = System.currentTimeMillis();
-			// scheduledExecutionTime() of a task not yet run is its first run less one period
+			// scheduledExecutionTime() of a task not yet run is its first run less one period;
+			// a daily or weekly task first runs at the top of its hour
 			assertNear(now + 60000L - 5 * 60000L, "everyFiveMinutes");
-			assertNear(now + 2 * 3600000L - 86400000L, "daily");
-			Calendar cal = Calendar.getInstance();
-			assertNear(now + (23 - cal.get(Calendar.HOUR_OF_DAY)) * 3600000L - 30L * 86400000L, "monthly");
+			Calendar top = Calendar.getInstance();
+			top.set(Calendar.MINUTE, 0);
+			top.set(Calendar.SECOND, 0);
+			top.set(Calendar.MILLISECOND, 0);
+			assertNear(top.getTimeInMillis() + (nextHour - hour + 24) % 24 * 3600000L - 86400000L, "daily");
+			assertNear(top.getTimeInMillis() + (hour < 23 ? 23 - hour : 24) * 3600000L - 86400000L, "advAccount");
+			// daytime 24: Sunday 0:00, one to seven days after today's 0:00
+			long sunday = top.getTimeInMillis() - hour * 3600000L + (8 - top.get(Calendar.DAY_OF_WEEK)) * 86400000L;
+			assertNear(sunday - 7 * 86400000L, "weekly");
+			assertNear(now + (23 - hour) * 3600000L - 30L * 86400000L, "monthly");
 		} finally {
 			schedule.stopAllTask();
 		}
