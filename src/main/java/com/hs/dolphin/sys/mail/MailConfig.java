@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import org.apache.commons.io.IOUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -52,6 +53,8 @@ public class MailConfig {
 			mailProps.load(is);
 		} catch (Exception e) {
 			logger.error("读取mailer.properties属性文件出错. ");
+		} finally {
+			IOUtils.closeQuietly(is);
 		}
 
 		return mailProps;

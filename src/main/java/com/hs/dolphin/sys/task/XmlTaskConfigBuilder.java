@@ -3,6 +3,7 @@ package com.hs.dolphin.sys.task;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jdom.Attribute;
@@ -171,7 +172,7 @@ public class XmlTaskConfigBuilder
 	 */
 	private static void parseMethodParamsElement(Element child,TaskItem taskitem) throws IOException, ClassNotFoundException
 	{
-		List children = child.getChildren();
+		List children = child == null ? new ArrayList() : child.getChildren();//没有method-params:方法无参数
 		Class[] paramTypes = new Class[children.size()];
 		Object[] paramValues = new Object[children.size()];
 		String[] paramNames = new String[children.size()];
@@ -279,7 +280,10 @@ public class XmlTaskConfigBuilder
 			for (int i = 0; i < children.size(); i++)
 			{
 				Element child = (Element) children.get(i);
-				tc.addTaskItem(parseTaskElement(child));
+				if (child.getName().equals(TASK_ELEMENT))
+				{
+					tc.addTaskItem(parseTaskElement(child));
+				}
 			}
 			return tc;
 		} else

@@ -32,11 +32,11 @@ public class DateDiff {
 	} 
 	
 	/**
-	 * 得到DateDiff类的唯一实例
+	 * 得到DateDiff类的一个新实例(实例保存计算的日期和结果,不能在多处共用)
 	 * @return
 	 */ 
 	public static  DateDiff getInstance(){
-		return dd;
+		return new DateDiff();
 	} 
 	
 	/**
@@ -81,7 +81,8 @@ public class DateDiff {
 			return;
 		} 
 		
-		this.dayOnly = (int)((endDate.getTimeInMillis()-startDate.getTimeInMillis())/DAY);
+		this.dayOnly = calculateDiffOnlyDay(getCalendarYMD(startDate),getCalendarYMD(endDate));
+		Calendar startDate = (Calendar)this.startDate.clone();//不移动this.startDate,可再次计算
 		
 		this.yearDiff = (endDate.get(Calendar.YEAR) - startDate.get(Calendar.YEAR));
 
@@ -108,7 +109,7 @@ public class DateDiff {
 
 		this.dayDiff = (endDate.get(Calendar.DAY_OF_YEAR) - startDate.get(Calendar.DAY_OF_YEAR));
 		if(dayDiff < 0){
-			dayDiff += 365;
+			dayDiff += startDate.getActualMaximum(Calendar.DAY_OF_YEAR);
 		} 
 		
 		startDate.add(Calendar.DAY_OF_YEAR,dayDiff);
@@ -120,6 +121,7 @@ public class DateDiff {
 	public void calculateScope(){
 		endDate.add(Calendar.DAY_OF_MONTH,1);
 		calculateDifference();
+		endDate.add(Calendar.DAY_OF_MONTH,-1);
 	} 
 	
 	/**
@@ -218,6 +220,7 @@ public class DateDiff {
 		if(pStartDate==null||pEndDate==null||pStartDate.after(pEndDate)){
 			return 0;
 		} 
+		pStartDate = (Calendar)pStartDate.clone();
 		int _calYearDiff = (pEndDate.get(Calendar.YEAR) - pStartDate.get(Calendar.YEAR));
 		pStartDate.add(Calendar.YEAR,_calYearDiff);
 		if(pStartDate.after(pEndDate)){
@@ -235,6 +238,7 @@ public class DateDiff {
 	 * @return
 	 */ 
 	public static boolean isYearAdjusted(Calendar pStartDate,Calendar pEndDate){
+		pStartDate = (Calendar)pStartDate.clone();
 		int _calYearDiff = (pEndDate.get(Calendar.YEAR) - pStartDate.get(Calendar.YEAR));
 		pStartDate.add(Calendar.YEAR,_calYearDiff);
 		if(pStartDate.after(pEndDate)){
@@ -267,12 +271,10 @@ public class DateDiff {
 		if(pStartDate==null||pEndDate==null||pStartDate.after(pEndDate)){
 			return 0;
 		} 
-		int _calDayDiff = (pEndDate.get(Calendar.DAY_OF_YEAR) - pStartDate.get(Calendar.DAY_OF_YEAR));
-		if(_calDayDiff < 0){
-			_calDayDiff += 365;
-		} 
-		
-		return _calDayDiff;
+		DateDiff df = DateDiff.getInstance();
+		df.setCalendar(pStartDate,pEndDate);
+		df.calculateDifference();
+		return df.getDay();
 	} 
 	
 	/**
@@ -285,7 +287,8 @@ public class DateDiff {
 		if(pStartDate==null||pEndDate==null||pStartDate.after(pEndDate)){
 			return 0;
 		} 
-		int _calDayOnly = (int)((pEndDate.getTimeInMillis()-pStartDate.getTimeInMillis())/DAY);
+		int _calDayOnly = (int)((pEndDate.getTimeInMillis()+pEndDate.get(Calendar.ZONE_OFFSET)+pEndDate.get(Calendar.DST_OFFSET)
+				-pStartDate.getTimeInMillis()-pStartDate.get(Calendar.ZONE_OFFSET)-pStartDate.get(Calendar.DST_OFFSET))/DAY);
 		return _calDayOnly;
 	} 
 	

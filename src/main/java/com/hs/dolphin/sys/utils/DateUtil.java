@@ -275,10 +275,10 @@ public class DateUtil {
     public static String getStringTimeDate(Date date) {
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(date);
-        String strHour = String.valueOf(calendar.get(Calendar.HOUR));
+        String strHour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
         String strMinute = String.valueOf(calendar.get(Calendar.MINUTE));
         String strSecond = String.valueOf(calendar.get(Calendar.SECOND));
-        if (calendar.get(Calendar.HOUR) < 10) {// 将小于10的小数补齐为两位数
+        if (calendar.get(Calendar.HOUR_OF_DAY) < 10) {// 将小于10的小数补齐为两位数
             strHour = "0" + strHour;
         }
         if (calendar.get(Calendar.MINUTE) < 10) {
@@ -458,10 +458,10 @@ public class DateUtil {
     public static String getStringTime(Date date) {
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(date);
-        String strHour = String.valueOf(calendar.get(Calendar.HOUR));
+        String strHour = String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
         String strMinute = String.valueOf(calendar.get(Calendar.MINUTE));
         String strSecond = String.valueOf(calendar.get(Calendar.SECOND));
-        if (calendar.get(Calendar.HOUR) < 10) {// 将小于10的小数补齐为两位数
+        if (calendar.get(Calendar.HOUR_OF_DAY) < 10) {// 将小于10的小数补齐为两位数
             strHour = "0" + strHour;
         }
         if (calendar.get(Calendar.MINUTE) < 10) {
@@ -862,7 +862,7 @@ public class DateUtil {
         if (compareMonth(DateUtil.utilToSql(beginTime), DateUtil.utilToSql(endTime)) != 0) {
             return false;
         }
-        if (compareDay(DateUtil.utilToSql(beginTime), DateUtil.utilToSql(endTime)) != 0) {
+        if (!DateUtil.toDateString(beginTime).equals(DateUtil.toDateString(endTime))) {
             return false;
         }
 
@@ -899,7 +899,7 @@ public class DateUtil {
      * @return
      */
     public static java.sql.Date getNextMonthBeginDate(java.sql.Date inDate) {
-        java.sql.Date date = getFullDate(inDate, 1);
+        java.sql.Date date = getNextMonthTime(inDate, 1);
 
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.setTime(date);
