@@ -126,10 +126,10 @@ public abstract class StrutsAction extends DispatchAction {
 		while (en.hasMoreElements()) {
 			name = (String) en.nextElement();
 			if (request.getParameterValues(name).length > 1) {
-				String[] tempStr = request.getParameterValues(name);
+				String[] values = request.getParameterValues(name);
 				StringBuilder sb = new StringBuilder();
-				for (int i = 0; i < tempStr.length; i++) {
-					sb.append(tempStr[i]);
+				for (int i = 0; i < values.length; i++) {
+					sb.append(values[i]);
 					sb.append(",");
 				}
 				value = sb.substring(0, sb.length() - 1);
@@ -153,14 +153,13 @@ public abstract class StrutsAction extends DispatchAction {
 		while (en.hasMoreElements()) {
 			name = (String) en.nextElement();
 			if (request.getParameterValues(name).length > 1) {
-				String[] tempStr = request.getParameterValues(name);
+				String[] values = request.getParameterValues(name);
 				StringBuilder sb = new StringBuilder();
-				for (int i = 0; i < tempStr.length; i++) {
-					sb.append(tempStr[i]);
+				for (int i = 0; i < values.length; i++) {
+					sb.append(values[i]);
 					sb.append(",");
 				}
 				value = sb.substring(0, sb.length() - 1);
-				value = new String(sb.substring(0, sb.length() - 1));
 			} else {
 				value = new String(request.getParameter(name).trim());
 			}
@@ -250,66 +249,66 @@ public abstract class StrutsAction extends DispatchAction {
 	public String bean2JsonInCombox(List resultList,String id,String text,String idType) throws Exception {
 		Object idValue = null;
 		
-		StringBuffer str = new StringBuffer("{\"totalCount\": 1," + "\"data\":[");
+		StringBuffer json = new StringBuffer("{\"totalCount\": 1," + "\"data\":[");
 		if (resultList != null && resultList.size() > 0) {
 			Iterator iter = resultList.iterator();
 			while (iter.hasNext()) {
-				Object obj = iter.next();
+				Object bean = iter.next();
 				if (idType.equalsIgnoreCase("Integer")) {
-					idValue = (Integer) obj.getClass().getMethod(
+					idValue = (Integer) bean.getClass().getMethod(
 							"get" + id.substring(0, 1).toUpperCase()
-									+ id.substring(1)).invoke(obj,
+									+ id.substring(1)).invoke(bean,
 							new Object[] {});
 				}
 				if (idType.equalsIgnoreCase("String")) {
-					idValue = (String) obj.getClass().getMethod(
+					idValue = (String) bean.getClass().getMethod(
 							"get" + id.substring(0, 1).toUpperCase()
-									+ id.substring(1)).invoke(obj,
+									+ id.substring(1)).invoke(bean,
 							new Object[] {});
 				}
 
-				String textValue = (String) obj.getClass().getMethod(
+				String textValue = (String) bean.getClass().getMethod(
 						"get" + text.substring(0, 1).toUpperCase()
-								+ text.substring(1)).invoke(obj,
+								+ text.substring(1)).invoke(bean,
 						new Object[] {});
-				str.append("{ \"id\" : ");
-				str.append(JsonUtils.bean2Json(String.valueOf(idValue)) + ",");
-				str.append(" \"text\" : ");
-				str.append(" " + JsonUtils.bean2Json(String.valueOf(textValue)));
-				str.append("},");
+				json.append("{ \"id\" : ");
+				json.append(JsonUtils.bean2Json(String.valueOf(idValue)) + ",");
+				json.append(" \"text\" : ");
+				json.append(" " + JsonUtils.bean2Json(String.valueOf(textValue)));
+				json.append("},");
 			}
-			str.delete(str.length() - 1, str.length());
+			json.delete(json.length() - 1, json.length());
 		}
-		str.append("]}");
-		return str.toString();
+		json.append("]}");
+		return json.toString();
 	}
     @SuppressWarnings({"unchecked"})
     public String bean2JsonSelectCombox(List resultList,String id,String text,String idType) throws Exception {
 		Object idValue = null;
 		
-		StringBuffer str = new StringBuffer("{\"totalCount\": 1," + "\"data\":[{\"id\":\"-1\",\"text\":\"--请选择--\"},");
+		StringBuffer json = new StringBuffer("{\"totalCount\": 1," + "\"data\":[{\"id\":\"-1\",\"text\":\"--请选择--\"},");
 		if(resultList!=null && resultList.size()>0){
 			Iterator iter = resultList.iterator();
 			while (iter.hasNext()) {
-				Object obj = iter.next();
+				Object bean = iter.next();
 				if(idType.equalsIgnoreCase("Integer")){
-					idValue = (Integer)obj.getClass().getMethod("get"+ id.substring(0,1).toUpperCase() + id.substring(1)).invoke(obj, new Object[]{});
+					idValue = (Integer)bean.getClass().getMethod("get"+ id.substring(0,1).toUpperCase() + id.substring(1)).invoke(bean, new Object[]{});
 				}
 				if(idType.equalsIgnoreCase("String")){
-					idValue = (String)obj.getClass().getMethod("get"+ id.substring(0,1).toUpperCase() + id.substring(1)).invoke(obj, new Object[]{});
+					idValue = (String)bean.getClass().getMethod("get"+ id.substring(0,1).toUpperCase() + id.substring(1)).invoke(bean, new Object[]{});
 				}
 				
-				String textValue = (String)obj.getClass().getMethod("get"+ text.substring(0,1).toUpperCase() + text.substring(1)).invoke(obj, new Object[]{});
-				str.append("{ \"id\" : ");
-				str.append(JsonUtils.bean2Json(String.valueOf(idValue)) +",");
-				str.append(" \"text\" : ");
-				str.append(" " +  JsonUtils.bean2Json(String.valueOf(textValue)));
-				str.append("},");
+				String textValue = (String)bean.getClass().getMethod("get"+ text.substring(0,1).toUpperCase() + text.substring(1)).invoke(bean, new Object[]{});
+				json.append("{ \"id\" : ");
+				json.append(JsonUtils.bean2Json(String.valueOf(idValue)) +",");
+				json.append(" \"text\" : ");
+				json.append(" " +  JsonUtils.bean2Json(String.valueOf(textValue)));
+				json.append("},");
 			}
-			str.delete(str.length() -1, str.length());
+			json.delete(json.length() -1, json.length());
 		}
-  	    str.append("]}");
-        return str.toString();
+  	    json.append("]}");
+        return json.toString();
     }
 
     @SuppressWarnings( {"unchecked"})
