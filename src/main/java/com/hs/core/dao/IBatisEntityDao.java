@@ -41,8 +41,8 @@ public abstract class IBatisEntityDao<T extends BaseEntity> extends IBatisGeneri
 		return queryPagedJquery(getEntityClass(), parameterObject);
 	}
 
-	public Page queryPaged(T parameterObject, int start, int limit) {
-		return queryPaged(getEntityClass(), parameterObject, start, limit);
+	public Page queryPaged(T parameterObject, int currentPage, int limit) {
+		return queryPaged(getEntityClass(), parameterObject, currentPage, limit);
 	}
 
 	public Page queryByPage(Map<String, Object> parameterObject, Page page) {
