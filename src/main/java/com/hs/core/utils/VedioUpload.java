@@ -40,7 +40,7 @@ public class VedioUpload {
 	    Iterator<FileItem> i = items.iterator();
 	    Vedio bean=new Vedio();
 	    while (i.hasNext ()) {
-	        FileItem fi = (FileItem)i.next();
+	        FileItem fi = i.next();
 	        String fileName = fi.getName ();
 	        if (fileName != null && !"".equals(fileName)) {
 	        	File  fullFile = null ;
@@ -91,7 +91,7 @@ public class VedioUpload {
 		List<FileItem> items = upload.parseRequest(request);
 		Iterator<FileItem> i = items.iterator();
 		while (i.hasNext ()) {
-			FileItem fi = (FileItem)i.next();
+			FileItem fi = i.next();
 			String fileName = fi.getName ();
 			if (fileName != null && !"".equals(fileName)) {
 				File  fullFile = new File(name);
@@ -103,14 +103,14 @@ public class VedioUpload {
 	}
 
 	private static String getFullTimeShow(Date date){
-	    String t= DateUtil.toDateTimeString(new Date());
+	    String dateTime= DateUtil.toDateTimeString(new Date());
 	    StringBuilder sb=new StringBuilder();
-	    sb.append(t.substring(0,4));
-	    sb.append(t.substring(5,7));
-	    sb.append(t.substring(8,10));
-	    sb.append(t.substring(11,13));
-	    sb.append(t.substring(14,16));
-	    sb.append(t.substring(17,19));
+	    sb.append(dateTime.substring(0,4));
+	    sb.append(dateTime.substring(5,7));
+	    sb.append(dateTime.substring(8,10));
+	    sb.append(dateTime.substring(11,13));
+	    sb.append(dateTime.substring(14,16));
+	    sb.append(dateTime.substring(17,19));
         return sb.toString();
     }
 }
