@@ -222,10 +222,10 @@ public class UploadUtils {
 	 *            文件夹路径:相对路径(相对于程序所在目录)
 	 */
 	public static void makedir(String path) {
-		File fileCreateF = new File(path);
-		if (!fileCreateF.exists()) {
+		File dir = new File(path);
+		if (!dir.exists()) {
 			try {
-				fileCreateF.mkdirs();
+				dir.mkdirs();
 			} catch (Exception ex) {
 			}
 		}
@@ -325,7 +325,6 @@ public class UploadUtils {
 		SmartFile file = null;
 		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 		String dateFolder = dateFormat.format(date);
-		String delStr = BASE_PATH_SAVE;
 		try {
 			SmartUpload smartUpload = new SmartUpload();
 			smartUpload.initialize(servlet, request, response, request
@@ -348,7 +347,7 @@ public class UploadUtils {
 			}
 			if (!file.isMissing()) {
 				filePath = path + dateFolder + File.separator;
-				String namePath = delStr + filePath;
+				String namePath = BASE_PATH_SAVE + filePath;
 				makedir(namePath);
 				namePath += newName;
 				saveFile(file, namePath);
@@ -591,7 +590,6 @@ public class UploadUtils {
 		String filePath = "";
 		Map<String, String> resultMap = new HashMap<String, String>();
 		Date date = new Date();
-		String delStr = BASE_PATH_SAVE;
 		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 		DateFormat timeFormat = new SimpleDateFormat("HHmmss");
 		String dateFolder = dateFormat.format(date);
@@ -616,7 +614,7 @@ public class UploadUtils {
 				filePath += fileNamePrefix + "_" + timeFile + "_" + i + "."
 						+ file.getFileExt();
 				saveFile(file, filePath);
-				returnPath = filePath.substring(delStr.length());
+				returnPath = filePath.substring(BASE_PATH_SAVE.length());
 				returnPath = returnPath.replace("\\", "/");
 				resultMap.put("file" + i, returnPath);
 			}
