@@ -8,7 +8,6 @@ import com.jspsmart.upload.SmartUploadException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -608,7 +607,6 @@ public class UploadUtils {
 				if (file.isMissing()) {
 					continue;
 				}
-				file.getFileName();
 				filePath = path + File.separator + dateFolder + File.separator;
 				makedir(filePath);
 				filePath += fileNamePrefix + "_" + timeFile + "_" + i + "."
@@ -665,7 +663,6 @@ public class UploadUtils {
 					file = smartUpload.getFiles().getFile(i);
 					if (!file.isMissing()) {
 						makedir(filePath);
-						file.getFileName();
 						filePath = path + dateFolder + File.separator + fileNamePrefix + "_" + i + "_" + timeFile
 								+ "." + file.getFileExt();
 						saveFile(file, filePath);
@@ -810,7 +807,6 @@ public class UploadUtils {
 				bytArray[i] = file.getBinaryData(i);
 			}
 			if (!file.isMissing()) {
-				new Random();
 				String name = getFullTimeShow(new Date())+new Integer(random.nextInt(9999)).toString()+".jpgx"; // 文件名
 				if(oldPath != null){
 					filePath=oldPath;
@@ -878,7 +874,6 @@ public class UploadUtils {
 	public static String ftpUpload(InputStream is) {  
 	    FTPClient ftpClient = new FTPClient();
 	    
-	    FileInputStream fis = null;
 	    Random rd = new Random();
 	    String name = getFullTimeShow(new Date())+new Integer(rd.nextInt(9999)).toString()+".jpgx"; // 文件名
 	    try {  
@@ -895,7 +890,6 @@ public class UploadUtils {
 	        e.printStackTrace();  
 	        throw new RuntimeException("FTP客户端出错！", e);  
 	    } finally { 
-	        IOUtils.closeQuietly(fis);  
 	        try {  
 	            ftpClient.disconnect();  
 	        } catch (IOException e) {  
