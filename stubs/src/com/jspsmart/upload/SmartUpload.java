@@ -5,7 +5,6 @@
 package com.jspsmart.upload;
 
 import java.io.IOException;
-import java.util.List;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
@@ -50,7 +49,7 @@ public class SmartUpload {
 		upload.setSizeMax(totalMaxFileSize);
 		upload.setHeaderEncoding(charset);
 		try {
-			for (FileItem item : (List<FileItem>) upload.parseRequest(request)) {
+			for (FileItem item : upload.parseRequest(request)) {
 				if (item.isFormField()) {
 					smartRequest.addParameter(item.getFieldName(), item.getString(charset));
 				} else {
