@@ -8,7 +8,6 @@ import com.jspsmart.upload.SmartUploadException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -222,10 +221,10 @@ public class UploadUtils {
 	 *            文件夹路径:相对路径(相对于程序所在目录)
 	 */
 	public static void makedir(String path) {
-		File fileCreateF = new File(path);
-		if (!fileCreateF.exists()) {
+		File dir = new File(path);
+		if (!dir.exists()) {
 			try {
-				fileCreateF.mkdirs();
+				dir.mkdirs();
 			} catch (Exception ex) {
 			}
 		}
@@ -325,7 +324,6 @@ public class UploadUtils {
 		SmartFile file = null;
 		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 		String dateFolder = dateFormat.format(date);
-		String delStr = BASE_PATH_SAVE;
 		try {
 			SmartUpload smartUpload = new SmartUpload();
 			smartUpload.initialize(servlet, request, response, request
@@ -348,7 +346,7 @@ public class UploadUtils {
 			}
 			if (!file.isMissing()) {
 				filePath = path + dateFolder + File.separator;
-				String namePath = delStr + filePath;
+				String namePath = BASE_PATH_SAVE + filePath;
 				makedir(namePath);
 				namePath += newName;
 				saveFile(file, namePath);
@@ -591,7 +589,6 @@ public class UploadUtils {
 		String filePath = "";
 		Map<String, String> resultMap = new HashMap<String, String>();
 		Date date = new Date();
-		String delStr = BASE_PATH_SAVE;
 		DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
 		DateFormat timeFormat = new SimpleDateFormat("HHmmss");
 		String dateFolder = dateFormat.format(date);
@@ -610,13 +607,12 @@ public class UploadUtils {
 				if (file.isMissing()) {
 					continue;
 				}
-				file.getFileName();
 				filePath = path + File.separator + dateFolder + File.separator;
 				makedir(filePath);
 				filePath += fileNamePrefix + "_" + timeFile + "_" + i + "."
 						+ file.getFileExt();
 				saveFile(file, filePath);
-				returnPath = filePath.substring(delStr.length());
+				returnPath = filePath.substring(BASE_PATH_SAVE.length());
 				returnPath = returnPath.replace("\\", "/");
 				resultMap.put("file" + i, returnPath);
 			}
@@ -667,7 +663,6 @@ public class UploadUtils {
 					file = smartUpload.getFiles().getFile(i);
 					if (!file.isMissing()) {
 						makedir(filePath);
-						file.getFileName();
 						filePath = path + dateFolder + File.separator + fileNamePrefix + "_" + i + "_" + timeFile
 								+ "." + file.getFileExt();
 						saveFile(file, filePath);
@@ -812,7 +807,6 @@ public class UploadUtils {
 				bytArray[i] = file.getBinaryData(i);
 			}
 			if (!file.isMissing()) {
-				new Random();
 				String name = getFullTimeShow(new Date())+new Integer(random.nextInt(9999)).toString()+".jpgx"; // 文件名
 				if(oldPath != null){
 					filePath=oldPath;
@@ -880,7 +874,6 @@ public class UploadUtils {
 	public static String ftpUpload(InputStream is) {  
 	    FTPClient ftpClient = new FTPClient();
 	    
-	    FileInputStream fis = null;
 	    Random rd = new Random();
 	    String name = getFullTimeShow(new Date())+new Integer(rd.nextInt(9999)).toString()+".jpgx"; // 文件名
 	    try {  
@@ -897,7 +890,6 @@ public class UploadUtils {
 	        e.printStackTrace();  
 	        throw new RuntimeException("FTP客户端出错！", e);  
 	    } finally { 
-	        IOUtils.closeQuietly(fis);  
 	        try {  
 	            ftpClient.disconnect();  
 	        } catch (IOException e) {  
