@@ -126,7 +126,7 @@ public class DictionaryAction extends StrutsAction {
 
 		if (UserSession.getInstance(request).getSysUser().getDeptId() != 1) {
 			if (parentId != 0 && parentId == 1) {
-				parameterObject.put("deptId", UserSession.getSysUserService()
+				parameterObject.put("deptId", UserSession.getCurrentSysUser()
 						.getDeptId());
 				parDictionary = dictionaryService.getDictionary(parentId);
 			} else {

@@ -85,7 +85,7 @@ public class PermissionFilter implements Filter {
 			printNoPermission(fi);
 			return;
 		}
-		UserSession.setSysUserService(user);
+		UserSession.setCurrentSysUser(user);
 
 		fi.getChain().doFilter(fi.getRequest(), fi.getResponse());
 	}

@@ -69,12 +69,12 @@ public class UserSession {
 		this.sysUser = sysUser;
 	}
 	
-	public static SysUser getSysUserService() {
+	public static SysUser getCurrentSysUser() {
 		return sysUserSession.get();
 	}
 
-	public static void setSysUserService(SysUser sysUserService) {
-		sysUserSession.set(sysUserService);
+	public static void setCurrentSysUser(SysUser sysUser) {
+		sysUserSession.set(sysUser);
 	}
 
 	public static void removeSysUser(){

@@ -40,7 +40,7 @@ public class CustomServiceImp implements CustomService{
 	public void insert(CustomerService customerService) throws Exception {
 		customerService.setIsDelete(DataConfig.DELETE_NO);
 		customerService.setIsPublish(1);
-		customerService.setCreateUser(UserSession.getSysUserService().getUserName());
+		customerService.setCreateUser(UserSession.getCurrentSysUser().getUserName());
 		customServiceDao.insert(customerService);
 	}
 

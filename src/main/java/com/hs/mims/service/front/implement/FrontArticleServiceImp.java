@@ -30,7 +30,7 @@ public class FrontArticleServiceImp implements FrontArticleService{
 	public void insert(FrontArticle frontArticle) throws Exception {
 		frontArticle.setIsDelete(DataConfig.DELETE_NO);
 		frontArticle.setIsPublish(1);
-		frontArticle.setCreateUser(UserSession.getSysUserService().getUserName());
+		frontArticle.setCreateUser(UserSession.getCurrentSysUser().getUserName());
 		frontArticleDao.insert(frontArticle);
 	}
 	@Override

@@ -37,7 +37,7 @@ public class InvestmentServiceImp implements InvestmentService {
 	public void insert(Investment ivestment) throws Exception {
 		ivestment.setIsDelete(DataConfig.DELETE_NO);
 		ivestment.setIsPublish(1);
-		ivestment.setCreateUser(UserSession.getSysUserService().getUserName());
+		ivestment.setCreateUser(UserSession.getCurrentSysUser().getUserName());
 		investmentDao.insert(ivestment);
 	}
 

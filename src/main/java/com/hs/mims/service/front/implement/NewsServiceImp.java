@@ -33,7 +33,7 @@ public class NewsServiceImp implements NewsService {
 	public void insert(CompanyNews companyNews) throws Exception {
 		companyNews.setIsDelete(DataConfig.DELETE_NO);
 		companyNews.setIsPublish(1);
-		companyNews.setCreateUser(UserSession.getSysUserService().getUserName());
+		companyNews.setCreateUser(UserSession.getCurrentSysUser().getUserName());
 		companyNewsDao.insert(companyNews);
 	}
 

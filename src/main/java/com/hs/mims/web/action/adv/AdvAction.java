@@ -44,9 +44,9 @@ public class AdvAction extends StrutsAction {
 		}
         if (adv.getAdvId() == null || "".equals(adv.getAdvId())) {
         	//新增广告
-            adv.setCreateName(UserSession.getSysUserService().getUserName());
+            adv.setCreateName(UserSession.getCurrentSysUser().getUserName());
             adv.setCreateTime(DateUtil.toDateTimeString(new Date()));
-            adv.setDeptId(UserSession.getSysUserService().getDeptId());
+            adv.setDeptId(UserSession.getCurrentSysUser().getDeptId());
 
 			adv.setPicPath(maxImagePath[0]);
 			Integer id = advService.insert(adv);
@@ -58,7 +58,7 @@ public class AdvAction extends StrutsAction {
         } else{
             adv.setPicPath(maxImagePath[0]);
             adv.setLastEditTime(DateUtil.toDateTimeString(new Date()));
-            adv.setLastEditUser(UserSession.getSysUserService().getUserName());
+            adv.setLastEditUser(UserSession.getCurrentSysUser().getUserName());
             advService.update(adv);
         }
         UserSession.getInstance(request).setTokinId(null);
@@ -115,7 +115,7 @@ public class AdvAction extends StrutsAction {
 
 	public void getUrlForAdv(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
-		int deptId = UserSession.getSysUserService().getDeptId();
+		int deptId = UserSession.getCurrentSysUser().getDeptId();
 		String advType = request.getParameter("advType");//渠道类型
 		int maxid = advService.returnMaxAdvid();
 
