@@ -24,9 +24,9 @@ public interface RoleItemAssignDao extends EntityDao<RoleItemAssign> {
      * 根据角色ID取得关联
      *
      * @param roleId   角色id
-     * @param itemType item类型 资源 功能 menu
+     * @param munId    菜单编号，只取以其开头的资源
      * @return list
      */
-    List<RoleItemAssign> queryByRoleId(Integer roleId, String itemType);
+    List<RoleItemAssign> queryByRoleId(Integer roleId, String munId);
 
 }

@@ -92,8 +92,8 @@ public interface SysUserDao extends EntityDao<SysUser> {
 
     /**
      * 查询角色对应的菜单项
-     * @param roleId 角色
+     * @param userId 用户
      * @return
      */
-    List<String> getRoleMenuList(Integer roleId);
+    List<String> getRoleMenuList(Integer userId);
 }

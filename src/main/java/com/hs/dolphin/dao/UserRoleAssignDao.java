@@ -14,14 +14,15 @@ public interface UserRoleAssignDao extends EntityDao<UserRoleAssign> {
 
 	/**
 	 * 根据SysUserId查询UserRoleAssign记录
-	 * @param pk 关联ID值
+	 * @param userId 用户ID
 	 */
-	public List<UserRoleAssign> queryByUserId(Integer pk);
+	public List<UserRoleAssign> queryByUserId(Integer userId);
 
 	/**
 	 * 根据ID查询UserRoleAssign记录
-	 * @param pk 关联ID值
+	 * @param userId 用户ID
+	 * @param roleId 角色ID
 	 */
-	public UserRoleAssign queryById(Integer id, Integer pk);
+	public UserRoleAssign queryById(Integer userId, Integer roleId);
 
 }

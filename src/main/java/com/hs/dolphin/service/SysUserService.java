@@ -36,10 +36,10 @@ public interface SysUserService {
      *
      * @param sysUser
      *            用户表 实体
-     * @param operatorId
-     *            操作员id
+     * @param account
+     *            账号
      */
-    void updateSysUser(SysUser sysUser, String operatorId);
+    void updateSysUser(SysUser sysUser, String account);
 
     /**
      * 根据主键单个删除
@@ -150,11 +150,11 @@ public interface SysUserService {
     /**
      * 获取树形员工列表
      * 
-     * @param id
-     *            主键
+     * @param depIds
+     *            部门主键,以逗号分隔
      * @return 返回树形员工列表
      */
-    List<SysUser> getSysUserListInDepIds(String id);
+    List<SysUser> getSysUserListInDepIds(String depIds);
 
     /**
      * 根据查询参数查询对应列表
@@ -197,33 +197,33 @@ public interface SysUserService {
      * 
      * @param sysUser
      *            用户对象
-     * @param roleIds
-     *            角色集合对象
+     * @param account
+     *            账号
      * @param password
      *            密码
      */
-    Integer insertUser(SysUser sysUser, String roleIds, String password);
+    Integer insertUser(SysUser sysUser, String account, String password);
 
     /**
      * 更新用户
      * 
      * @param sysUser
      *            用户对象
-     * @param roleIds
-     *            角色集合对象
+     * @param account
+     *            账号
      * @param password
      *            密码
      */
-    void updateUser(SysUser sysUser, String roleIds, String password);
+    void updateUser(SysUser sysUser, String account, String password);
 
     /**
-     * 根据角色id查询角色
+     * 根据用户id查询角色菜单
      * 
-     * @param roleId
-     *            角色id
+     * @param userId
+     *            用户id
      * @return 返回角色集合
      */
-    List<String> getRoleMenuList(Integer roleId);
+    List<String> getRoleMenuList(Integer userId);
 
     /**
      * 获取未被角色使用得到角色id
@@ -236,5 +236,5 @@ public interface SysUserService {
 
     SysUser getSysProxyUser(Integer empId);
     
-    void logInSysUser(SysUser sysUser, String ip,String account,String systemCode);
+    void logInSysUser(SysUser sysUser, String account,String islogin,String ip);
 }

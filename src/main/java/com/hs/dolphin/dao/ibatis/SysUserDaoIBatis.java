@@ -12,8 +12,8 @@ import java.util.Map;
 public class SysUserDaoIBatis extends IBatisEntityDao<SysUser> implements
 		SysUserDao {
 	@Override
-	public SysUser queryBySysUserId(Integer nId) {
-		return super.get(nId);
+	public SysUser queryBySysUserId(Integer id) {
+		return super.get(id);
 	}
 	@SuppressWarnings("unchecked")
 	@Override
@@ -33,8 +33,8 @@ public class SysUserDaoIBatis extends IBatisEntityDao<SysUser> implements
 				"getUserByName", userName);
 	}
 	@Override
-	public List<SysUser> getSysUserListByDepId(Integer nId) {
-		return (List<SysUser>) getSqlMapClientTemplate().queryForList("getUserListByDepId",nId);
+	public List<SysUser> getSysUserListByDepId(Integer deptId) {
+		return (List<SysUser>) getSqlMapClientTemplate().queryForList("getUserListByDepId",deptId);
 	}
 	@Override
 	public List<SysUser> getSysUserListInDepIds(String depIds) {
@@ -49,8 +49,8 @@ public class SysUserDaoIBatis extends IBatisEntityDao<SysUser> implements
 		return (List<SysUser>) getSqlMapClientTemplate().queryForList("getAllUserByDept");
 	}
 	@Override
-	public SysUser getAllSysUserByAccount(String nAccountID) {
-		return (SysUser) getSqlMapClientTemplate().queryForObject("SysUser_getByAccount", nAccountID);
+	public SysUser getAllSysUserByAccount(String account) {
+		return (SysUser) getSqlMapClientTemplate().queryForObject("SysUser_getByAccount", account);
 	}
 	@Override
 	public Integer getUserKeyForProxy() {
@@ -71,8 +71,8 @@ public class SysUserDaoIBatis extends IBatisEntityDao<SysUser> implements
                                         .append(this.entityClass.getSimpleName()).append("_update").append("_proxy").toString(), o);
 	}
 	@Override
-	public List<String> getRoleMenuList(Integer uId) {
-		return (List<String>) getSqlMapClientTemplate().queryForList("getRoleMenuList",uId);
+	public List<String> getRoleMenuList(Integer userId) {
+		return (List<String>) getSqlMapClientTemplate().queryForList("getRoleMenuList",userId);
 	}
 	@Override
 	public SysUser getSysProxyUser(Integer id) {

@@ -20,7 +20,7 @@ public class UserSecurityDaoIBatis extends IBatisEntityDao<UserSecurity> impleme
     }
 
     @Override
-    public UserSecurity queryByAccount(String account, String nAuthodStatus) {
+    public UserSecurity queryByAccount(String account, String psw) {
         Map<String, Object> filter = new HashMap<String, Object>();
         filter.put("account", account);
         Assert.notNull(filter);

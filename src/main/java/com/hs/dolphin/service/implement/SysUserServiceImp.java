@@ -476,10 +476,10 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 	}
 
 	@Override
-	public Integer insertUser(SysUser o,String account, String proxy) {
+	public Integer insertUser(SysUser o,String account, String password) {
 		Assert.notNull(o);
 		Assert.notNull(account);
-		if(userSecurityDao.queryByAccount(account, proxy)!=null){
+		if(userSecurityDao.queryByAccount(account, password)!=null){
 			throw new BusinessException("User_0003", account);
 		}
 		
@@ -501,7 +501,7 @@ public class SysUserServiceImp extends BaseService implements SysUserService {
 	}
 
 	@Override
-	public void updateUser(SysUser o, String account, String proxy) {
+	public void updateUser(SysUser o, String account, String password) {
 		Assert.notNull(o);
 		Assert.notNull(account);
 		UserSecurity userSecurity = (UserSecurity) userSecurityDao.getProxy(o.getId());
