@@ -135,11 +135,11 @@ public class RoleServiceImp extends BaseService implements RoleService {
 	 *****************************************************************************************/
 	public List<String> queryRoleItemsAssigned(Integer roleId,String munId) {
 		List<RoleItemAssign> dbResults = roleItemAssignDao.queryByRoleId(roleId,munId);
-		List<String> o = new ArrayList<String>(dbResults.size());
+		List<String> roleItemIds = new ArrayList<String>(dbResults.size());
 		for (RoleItemAssign dbResult : dbResults) {
-			o.add(dbResult.getRoleItemId());
+			roleItemIds.add(dbResult.getRoleItemId());
 		}
-		return o;
+		return roleItemIds;
 	}
 
 	/*******************************************************************************************
@@ -151,13 +151,13 @@ public class RoleServiceImp extends BaseService implements RoleService {
 	 *******************************************************************************************/
 	public void saveRoleItemsAssigning(Integer roleId, String[] roleItemIds) {
 		roleItemAssignDao.remove(new RoleItemAssign(roleId, null));//先删除角色所有的分配
-		List<RoleItemAssign> o = new ArrayList<RoleItemAssign>(roleItemIds.length);//分配角色项列表
+		List<RoleItemAssign> assigns = new ArrayList<RoleItemAssign>(roleItemIds.length);//分配角色项列表
 		for(int i=0;i<roleItemIds.length;i++){
 			if(StringUtils.isNotBlank(roleItemIds[i])){
-				o.add(new RoleItemAssign(roleId, roleItemIds[i]));//生成分配角色项列表
+				assigns.add(new RoleItemAssign(roleId, roleItemIds[i]));//生成分配角色项列表
 			}
 		}
-		roleItemAssignDao.insertBatch_2(o);//重新批量分配角色选项
+		roleItemAssignDao.insertBatch_2(assigns);//重新批量分配角色选项
 	}
 
 	/*********************************************************************************************
