@@ -10,12 +10,10 @@ import java.util.Map;
 public class ReasonWasteDaoIBatis extends IBatisEntityDao<ReasonWaste> implements
         ReasonWasteDao {
     public List<String> getvisitLevelList(Map<String, Object> filter) {
-        List<String> list = getSqlMapClientTemplate().queryForList(
+        return getSqlMapClientTemplate().queryForList(
                 "ReasonWaste_getVisitLevelList",filter);
-        return list;
     }
     public List<ReasonWaste> getReasonWasteList(Map<String, Object> filter){
-    	 List<ReasonWaste> list = getSqlMapClientTemplate().queryForList("ReasonWaste_list",filter);
-    	 return list;
+    	 return getSqlMapClientTemplate().queryForList("ReasonWaste_list",filter);
     }
 }

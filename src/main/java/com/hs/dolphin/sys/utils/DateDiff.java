@@ -287,9 +287,8 @@ public class DateDiff {
 		if(pStartDate==null||pEndDate==null||pStartDate.after(pEndDate)){
 			return 0;
 		} 
-		int _calDayOnly = (int)((pEndDate.getTimeInMillis()+pEndDate.get(Calendar.ZONE_OFFSET)+pEndDate.get(Calendar.DST_OFFSET)
+		return (int)((pEndDate.getTimeInMillis()+pEndDate.get(Calendar.ZONE_OFFSET)+pEndDate.get(Calendar.DST_OFFSET)
 				-pStartDate.getTimeInMillis()-pStartDate.get(Calendar.ZONE_OFFSET)-pStartDate.get(Calendar.DST_OFFSET))/DAY);
-		return _calDayOnly;
 	} 
 	
 	/**

@@ -333,8 +333,7 @@ public class DateUtil {
     public static String getStringYear(Date date) {
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(date);
-        String strYear = String.valueOf(calendar.get(Calendar.YEAR));
-        return strYear;
+        return String.valueOf(calendar.get(Calendar.YEAR));
     }
 
     /**
@@ -481,8 +480,7 @@ public class DateUtil {
      * @return 返回日期字符串
      */
     public static String getFullTimeShow(Date d) {
-        String t = DateUtil.getStringDateNoTime(d) + DateUtil.getStringTime(d);
-        return t;
+        return DateUtil.getStringDateNoTime(d) + DateUtil.getStringTime(d);
     }
 
     /**
@@ -533,10 +531,9 @@ public class DateUtil {
         canendar.add(Calendar.MONTH, 1);
         canendar.set(Calendar.DATE, 1);
         canendar.add(Calendar.DATE, -1);
-        String result = String.valueOf(canendar.get(Calendar.YEAR)) + "-"
+        return String.valueOf(canendar.get(Calendar.YEAR)) + "-"
                 + String.valueOf(canendar.get(Calendar.MONTH) + 1) + "-"
                 + String.valueOf(canendar.get(Calendar.DATE));
-        return result;
     }
 
     /**
@@ -699,8 +696,7 @@ public class DateUtil {
         Calendar end = Calendar.getInstance();
         begin.setTime(beginTime);
         end.setTime(endTime);
-        int compareYear = end.get(Calendar.YEAR) - begin.get(Calendar.YEAR);
-        return compareYear;
+        return end.get(Calendar.YEAR) - begin.get(Calendar.YEAR);
     }
 
     public static int compareMonth(java.sql.Date beginTime, java.sql.Date endTime) {
@@ -735,14 +731,12 @@ public class DateUtil {
 
     public static long compareOfDateMin(Date beginTime, Date endTime) {
         long interval = (endTime.getTime() - beginTime.getTime()) / 1000;
-        long minute = interval / 60;
-        return minute;
+        return interval / 60;
     }
 
     public static long compareOfDateHour(Date beginTime, Date endTime) {
         long interval = (endTime.getTime() - beginTime.getTime()) / 1000;
-        long hour = interval / 3600;
-        return hour;
+        return interval / 3600;
     }
 
     public static String compareOfDate(Date beginTime, Date endTime) {
@@ -808,9 +802,7 @@ public class DateUtil {
      */
     public static long compareOfDateOfInt(Date beginTime, Date endTime) {
         long interval = (endTime.getTime() - beginTime.getTime()) / 1000;
-        long day = interval / (24 * 3600);
-
-        return day;
+        return interval / (24 * 3600);
     }
 
     /**
@@ -836,8 +828,7 @@ public class DateUtil {
      * @return
      */
     public static long compareOfDateMInInt(Date beginTime, Date endTime) {
-        long interval = (endTime.getTime() - beginTime.getTime()) / 1000;
-        return interval;
+        return (endTime.getTime() - beginTime.getTime()) / 1000;
     }
 
     /**
