@@ -81,7 +81,7 @@ public class ReasonWasteAction extends StrutsAction {
 				request.setAttribute("datadict", reasonWaste);
 			} else {
 				ReasonWaste tempReasonWaste = new ReasonWaste();
-				tempReasonWaste.setParentId(0);
+				tempReasonWaste.setParentId(ReasonWaste.rootNode);
 				tempReasonWaste.setTreeLevel(1);
 				request.setAttribute("datadict", tempReasonWaste);
 			}
@@ -94,7 +94,7 @@ public class ReasonWasteAction extends StrutsAction {
 			reasonWasteService.insert(reasonWaste);
 			Map<String, Object> reqDataMap = bindMap(request);
 			Map<String, Object> paramsDataMap = new HashMap<String, Object>();
-			Integer parentId = reqDataMap.get("parentId")==null?0:Integer.valueOf(reqDataMap.get("parentId").toString());
+			Integer parentId = reqDataMap.get("parentId")==null?ReasonWaste.rootNode:Integer.valueOf(reqDataMap.get("parentId").toString());
 			paramsDataMap.put("parentId", parentId);
 			paramsDataMap.put("currentPage", reqDataMap.get("currentPage"));
 			paramsDataMap.put("limit", reqDataMap.get("limit"));
@@ -132,7 +132,7 @@ public class ReasonWasteAction extends StrutsAction {
 			reasonWasteService.update(datadict);
 			Map<String, Object> reqDataMap = bindMap(request);
 			Map<String, Object> paramsDataMap = new HashMap<String, Object>();
-			Integer parentId = reqDataMap.get("parentId")==null?0:Integer.valueOf(reqDataMap.get("parentId").toString());
+			Integer parentId = reqDataMap.get("parentId")==null?ReasonWaste.rootNode:Integer.valueOf(reqDataMap.get("parentId").toString());
 			paramsDataMap.put("parentId", parentId);
 			paramsDataMap.put("currentPage", reqDataMap.get("currentPage"));
 			paramsDataMap.put("limit", reqDataMap.get("limit"));
