@@ -72,7 +72,7 @@ public class CustomerAction extends StrutsAction{
 	public void queryByPage(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		
 		Map<String, Object> queryParameter =bindMap(request);
-		SearchCondition sc = (SearchCondition)bindEntity(request, SearchCondition.class);
+		SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);		
 		
 	    SysUser sy= UserSession.getInstance(request).getSysUser();
@@ -100,7 +100,7 @@ public class CustomerAction extends StrutsAction{
 	 */	
 	public void queryByPageAccount(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, Object> queryParameter =bindMap(request);
-		SearchCondition sc = (SearchCondition)bindEntity(request, SearchCondition.class);
+		SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);	
 		
 		SysUser sy= UserSession.getInstance(request).getSysUser();
@@ -122,7 +122,7 @@ public class CustomerAction extends StrutsAction{
 	@SuppressWarnings("unchecked")
 	public void queryByPageForCustomer(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, Object> queryParameter =bindMap(request);
-		SearchCondition sc = (SearchCondition)bindEntity(request, SearchCondition.class);
+		SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);
 
 		queryParameter.put("sort", "id");
@@ -135,8 +135,8 @@ public class CustomerAction extends StrutsAction{
 		request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition()); 
 		
 		
-		 Customer customer = (Customer) bindEntity(request, Customer.class);
-		 SysUser s =(SysUser) UserSession.getInstance(request).getSysUser();
+		 Customer customer = bindEntity(request, Customer.class);
+		 SysUser s =UserSession.getInstance(request).getSysUser();
 		//判断是不是部门主管(咨询量)
 		 if (s.getIsManager().intValue() != 7) {
 			 customer.setOperatorName(s.getUserName());
@@ -219,7 +219,7 @@ public class CustomerAction extends StrutsAction{
 	 */
 	public void saveState(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition()); 
-		Customer customer = (Customer) bindEntity(request, Customer.class);	
+		Customer customer = bindEntity(request, Customer.class);	
 		customerService.update(customer);
 		
 		Map<String, String> resultMap = new HashMap<String, String>();
@@ -237,16 +237,16 @@ public class CustomerAction extends StrutsAction{
 	 */
 	public ActionForward changeCustomer(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition());
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		
 		
 		if (UserSession.getInstance(request).getTokinId() == null) {
 			return mapping.findForward(customer.getToPage());
 	    }
        String str=request.getParameter("ids");
-       SysUser s =(SysUser) UserSession.getInstance(request).getSysUser();
+       SysUser s =UserSession.getInstance(request).getSysUser();
        for(Integer i : DataConfig.getArrIds(str)){ 
-		   	Customer customerNew = (Customer)customerService.get(i);
+		   	Customer customerNew = customerService.get(i);
 			CustomerLog customerLog = new CustomerLog();	
 			customerLog.setCreateTime(DateUtil.toDateTimeString(new Date()));
 			customerLog.setCustomerCode(customerNew.getCustomerCode());	
@@ -284,11 +284,11 @@ public class CustomerAction extends StrutsAction{
 	
 	@SuppressWarnings("unchecked")
 	public ActionForward get(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		Customer customer = (Customer)bindEntity(request, Customer.class);	
-        SysUser s =(SysUser) UserSession.getInstance(request).getSysUser();
+		Customer customer = bindEntity(request, Customer.class);	
+        SysUser s =UserSession.getInstance(request).getSysUser();
 		
 		if (customer.getId() != null && !"".equals(customer.getId())) {
-			customer = (Customer)customerService.get(customer.getId());
+			customer = customerService.get(customer.getId());
 			
 			//跟踪记录
 			Map<String, Object> queryParameter = new HashMap<String, Object>();
@@ -319,9 +319,9 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	public ActionForward getAccount(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		Customer customer = (Customer)bindEntity(request, Customer.class);	
+		Customer customer = bindEntity(request, Customer.class);	
 		
-		customer = (Customer)customerService.get(customer.getId());
+		customer = customerService.get(customer.getId());
 		request.setAttribute("customer", customer);
 		String isSee=request.getParameter("isSee");
 		request.setAttribute("isSee",isSee);			
@@ -329,7 +329,7 @@ public class CustomerAction extends StrutsAction{
 		return mapping.findForward(request.getParameter("toPage"));
 	}
 	public ActionForward goBack(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		SearchCondition sc = (SearchCondition)UserSession.getInstance(request).getSearchCondition();
+		SearchCondition sc = UserSession.getInstance(request).getSearchCondition();
 		request.setAttribute("SearchCondition", sc);
 		UserSession.getInstance(request).setTokinId(null);
 		return mapping.findForward(sc.getGoToPage());
@@ -352,7 +352,7 @@ public class CustomerAction extends StrutsAction{
 		Integer state = Integer.valueOf(request.getParameter("state"));
 		Integer type = Integer.valueOf(request.getParameter("type"));
 
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		  if (UserSession.getInstance(request).getTokinId() == null) {
 			  return mapping.findForward(forwardPath(state, type));		
 		  }
@@ -446,7 +446,7 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	public void queryCustomerRecruitForWebPage(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-	    SearchCondition sc = (SearchCondition)bindEntity(request, SearchCondition.class);
+	    SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);		
 		Map<String, Object> queryParameter =bindMap(request);
 		
@@ -493,7 +493,7 @@ public class CustomerAction extends StrutsAction{
 	 */
 	public void getCustomerByShipanAccount(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, Object> resultMap = new HashMap<String, Object>();
-		Customer customer=(Customer)bindEntity(request, Customer.class);
+		Customer customer=bindEntity(request, Customer.class);
 		customer = customerService.get(customer.getId());
 		
 		if(customer.getIsShipan()!=null){
@@ -506,9 +506,9 @@ public class CustomerAction extends StrutsAction{
 	
 	@SuppressWarnings("unchecked")
 	public ActionForward getCustomerForm(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);
+		 Customer customer = bindEntity(request, Customer.class);
 	     if (customer.getId() != null && !"".equals(customer.getId())) {
-			customer = (Customer)customerService.get(customer.getId());
+			customer = customerService.get(customer.getId());
 			
 			//跟踪记录
 			Map<String, Object> queryParameter = new HashMap<String, Object>();
@@ -556,8 +556,8 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public ActionForward getCustStateForm(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);
-		 customer = (Customer)customerService.get(customer.getId());
+		 Customer customer = bindEntity(request, Customer.class);
+		 customer = customerService.get(customer.getId());
 		 Integer updateToState = Integer.parseInt(request.getParameter("updateToState").toString());
 		 
 	     //客服总监在首页点订单编辑
@@ -588,8 +588,8 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public ActionForward getCustMoniForm(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);
-		 customer = (Customer)customerService.get(customer.getId());
+		 Customer customer = bindEntity(request, Customer.class);
+		 customer = customerService.get(customer.getId());
 		 
 		 request.setAttribute("customer", customer);	
 		 request.setAttribute("state", request.getParameter("state"));	
@@ -606,7 +606,7 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	public void updateToYx(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);	
+		 Customer customer = bindEntity(request, Customer.class);	
 		 Map<String, String> resultMap = new HashMap<String, String>();
 		 
 	     customerService.update(customer);
@@ -621,7 +621,7 @@ public class CustomerAction extends StrutsAction{
 	     List<Customer> beanList = new ArrayList<Customer>();
 	     for(Integer i : getArrIds(str)){ 
 	    	//每个id使用独立的实体
-	    	Customer customer = (Customer) bindEntity(request, Customer.class);
+	    	Customer customer = bindEntity(request, Customer.class);
 	    	customer.setId(i);
 	    	customer.setAccountFlag(1);
 	    	customer.setOrderSate(Customer.ORDERSATE_2);
@@ -644,7 +644,7 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public void updateRecycle(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);	
+		 Customer customer = bindEntity(request, Customer.class);	
 		 Map<String, String> resultMap = new HashMap<String, String>();
 		 String str=request.getParameter("ids");
 		 String parm=request.getParameter("parm");
@@ -669,9 +669,9 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	public void updateToAccept(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		 Customer customer = (Customer) bindEntity(request, Customer.class);	
+		 Customer customer = bindEntity(request, Customer.class);	
 		 Map<String, String> resultMap = new HashMap<String, String>();
-		 SysUser user = (SysUser) sysUserService.getSysUser(customer.getOperator());
+		 SysUser user = sysUserService.getSysUser(customer.getOperator());
 		 String str=request.getParameter("ids");
 		 String toType=request.getParameter("type");
 		 //监控打开电销页改派  
@@ -714,9 +714,9 @@ public class CustomerAction extends StrutsAction{
 	
 	public void updateGwjd(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, String> resultMap = new HashMap<String, String>();
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		
-		SysUser user = (SysUser) UserSession.getInstance(request).getSysUser();
+		SysUser user = UserSession.getInstance(request).getSysUser();
 		
 		customer.setNewTag(null);
 		customer.setOperator(user.getId());
@@ -741,7 +741,7 @@ public class CustomerAction extends StrutsAction{
 	     List<Customer> beanList = new ArrayList<Customer>();
 	     for(Integer i : getArrIds(str)){ 
 	    	//每个id使用独立的实体
-	    	Customer customer = (Customer) bindEntity(request, Customer.class);
+	    	Customer customer = bindEntity(request, Customer.class);
 	    	customer.setId(i);
 	    	customer.setConstumerState(Customer.CONSTUMER_STATE_4);
 	    	customer.setConstumerStateName("激活");
@@ -772,7 +772,7 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public void queryCheckedMobile(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 		
 		String id = request.getParameter("id");
@@ -803,10 +803,10 @@ public class CustomerAction extends StrutsAction{
 	@SuppressWarnings("unchecked")
 	public void queryCheckedToOpen(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, Object> queryParameter = new HashMap<String, Object>();
-		Customer customer = (Customer) bindEntity(request,Customer.class);
+		Customer customer = bindEntity(request,Customer.class);
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 	
-		customer=(Customer)customerService.get(customer.getId());
+		customer=customerService.get(customer.getId());
 		
 		queryParameter.put("mobile", customer.getMobile());
 		boolean result=customerService.checkedMobileForOnline(queryParameter);
@@ -832,13 +832,13 @@ public class CustomerAction extends StrutsAction{
 	@SuppressWarnings("unchecked")
 	public void queryGetBackChecked(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Map<String, Object> queryParameter = new HashMap<String, Object>();
-		Customer customer = (Customer) bindEntity(request,Customer.class);
+		Customer customer = bindEntity(request,Customer.class);
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 	
 		String[] strArr = customer.getIds().split(",");
 		boolean result=false;
 		for(String str : strArr){
-			customer=(Customer)customerService.get(Integer.parseInt(str));
+			customer=customerService.get(Integer.parseInt(str));
 			
 			queryParameter.put("mobile", customer.getMobile());
 			result=customerService.checkedMobileForOnline(queryParameter);
@@ -867,7 +867,7 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public void getStatistics(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Map<String, Object> queryParameter = new HashMap<String, Object>();
         Map<String, Object> resultMap = new HashMap<String, Object>();
@@ -992,7 +992,7 @@ public class CustomerAction extends StrutsAction{
 	 * @throws Exception
 	 */
 	public void getAllStatistics(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		Customer customer = (Customer) bindEntity(request, Customer.class);
+		Customer customer = bindEntity(request, Customer.class);
 		Map<String, Object> queryParameter = new HashMap<String, Object>();
         Map<String, Object> resultMap = new HashMap<String, Object>();
         
@@ -1035,7 +1035,7 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	public ActionForward goBackWeb(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
-		SearchCondition sc = (SearchCondition)UserSession.getInstance(request).getSearchCondition();
+		SearchCondition sc = UserSession.getInstance(request).getSearchCondition();
 		Integer type = Integer.valueOf(request.getParameter("type"));
 		Integer state = Integer.valueOf(request.getParameter("state"));
 		request.setAttribute("SearchCondition", sc);
