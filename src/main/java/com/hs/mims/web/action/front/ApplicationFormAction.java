@@ -505,8 +505,8 @@ public class ApplicationFormAction extends StrutsAction {
 		return mapping.findForward(forwardPath(getState()));
 	}
 
-	private String forwardPath(Integer i) {
-		switch (i) {
+	private String forwardPath(Integer state) {
+		switch (state) {
 		case 1:
 			return "applicationForm_dcl";// 待处理去待处理的Jsp
 		case 2:

@@ -75,13 +75,13 @@ public class CustomerAction extends StrutsAction{
 		SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);		
 		
-	    SysUser sy= UserSession.getInstance(request).getSysUser();
+	    SysUser user = UserSession.getInstance(request).getSysUser();
 		//如果当前登录用户是普通用户 (咨询量、客户管理)
-	    if (sy.getIsManager().intValue() == 6) {
+	    if (user.getIsManager().intValue() == 6) {
 		  queryParameter.put("operator", UserSession.getInstance(request).getSysUser().getId());
 	    }	    
 	    //如果当前登录用户是部门级别用户(咨询量、客户管理)
-	    if (sy.getIsManager().intValue() == 7) {
+	    if (user.getIsManager().intValue() == 7) {
 		  queryParameter.put("deptId", UserSession.getInstance(request).getSysUser().getDeptId());
 	    }
 
@@ -103,13 +103,13 @@ public class CustomerAction extends StrutsAction{
 		SearchCondition sc = bindEntity(request, SearchCondition.class);
 		UserSession.getInstance(request).setSearchCondition(sc);	
 		
-		SysUser sy= UserSession.getInstance(request).getSysUser();
+		SysUser user = UserSession.getInstance(request).getSysUser();
 		//如果当前登录用户是普通用户(咨询量、客户管理)
-	    if (sy.getIsManager().intValue() == 6) {
+	    if (user.getIsManager().intValue() == 6) {
 	    	queryParameter.put("operator", UserSession.getInstance(request).getSysUser().getId());
 	    }			
 	    //如果当前登录用户是部门级别用户(咨询量、客户管理)
-	    if (sy.getIsManager().intValue() == 7) {
+	    if (user.getIsManager().intValue() == 7) {
 	    	queryParameter.put("deptId", UserSession.getInstance(request).getSysUser().getDeptId());
 	    }
 		
@@ -136,11 +136,11 @@ public class CustomerAction extends StrutsAction{
 		
 		
 		 Customer customer = bindEntity(request, Customer.class);
-		 SysUser s =UserSession.getInstance(request).getSysUser();
+		 SysUser user = UserSession.getInstance(request).getSysUser();
 		//判断是不是部门主管(咨询量)
-		 if (s.getIsManager().intValue() != 7) {
-			 customer.setOperatorName(s.getUserName());
-			 customer.setOperator(s.getId());
+		 if (user.getIsManager().intValue() != 7) {
+			 customer.setOperatorName(user.getUserName());
+			 customer.setOperator(user.getId());
 		 }
 
 		 
@@ -151,7 +151,7 @@ public class CustomerAction extends StrutsAction{
 				customerService.update(customer);	
 				
 			} else {
-				customer.setDeptId(s.getDeptId());
+				customer.setDeptId(user.getDeptId());
 				customer.setCreateDate(DateUtil.toDateTimeString(new Date()));
 				customer.setCustomerCode(DataConfig.getKeyCode());
 				customer.setIsDelete(1);
@@ -243,15 +243,15 @@ public class CustomerAction extends StrutsAction{
 		if (UserSession.getInstance(request).getTokinId() == null) {
 			return mapping.findForward(customer.getToPage());
 	    }
-       String str=request.getParameter("ids");
-       SysUser s =UserSession.getInstance(request).getSysUser();
-       for(Integer i : DataConfig.getArrIds(str)){ 
+       String ids=request.getParameter("ids");
+       SysUser user = UserSession.getInstance(request).getSysUser();
+       for(Integer i : DataConfig.getArrIds(ids)){ 
 		   	Customer customerNew = customerService.get(i);
 			CustomerLog customerLog = new CustomerLog();	
 			customerLog.setCreateTime(DateUtil.toDateTimeString(new Date()));
 			customerLog.setCustomerCode(customerNew.getCustomerCode());	
 			customerLog.setAdvId(customer.getAdvInfoId());
-			customerLog.setUpdateContext("操作者【" + s.getUserName() + "】"+"改派给顾问【" + customer.getOperatorName() + "】。");
+			customerLog.setUpdateContext("操作者【" + user.getUserName() + "】"+"改派给顾问【" + customer.getOperatorName() + "】。");
 			customerLogService.insert(customerLog);
 			customer.setId(i);
 			//改派
@@ -285,7 +285,7 @@ public class CustomerAction extends StrutsAction{
 	@SuppressWarnings("unchecked")
 	public ActionForward get(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		Customer customer = bindEntity(request, Customer.class);	
-        SysUser s =UserSession.getInstance(request).getSysUser();
+        SysUser user = UserSession.getInstance(request).getSysUser();
 		
 		if (customer.getId() != null && !"".equals(customer.getId())) {
 			customer = customerService.get(customer.getId());
@@ -304,8 +304,8 @@ public class CustomerAction extends StrutsAction{
 		}
 		
 		//判断是不是部门主管(咨询量)
-		 if (s.getIsManager().intValue() == 7) {
-			   List<SysUser> list = sysUserService.getSysUserListByDepId(s.getDeptId());
+		 if (user.getIsManager().intValue() == 7) {
+			   List<SysUser> list = sysUserService.getSysUserListByDepId(user.getDeptId());
 			   request.setAttribute("list", list);
 			   request.setAttribute("manager", 1);
 		    }
@@ -617,9 +617,9 @@ public class CustomerAction extends StrutsAction{
 	public void updateToBusiness(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		 Map<String, String> resultMap = new HashMap<String, String>();
 		
-		 String str=request.getParameter("ids");
+		 String ids=request.getParameter("ids");
 	     List<Customer> beanList = new ArrayList<Customer>();
-	     for(Integer i : getArrIds(str)){ 
+	     for(Integer i : getArrIds(ids)){ 
 	    	//每个id使用独立的实体
 	    	Customer customer = bindEntity(request, Customer.class);
 	    	customer.setId(i);
@@ -646,7 +646,7 @@ public class CustomerAction extends StrutsAction{
 	public void updateRecycle(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		 Customer customer = bindEntity(request, Customer.class);	
 		 Map<String, String> resultMap = new HashMap<String, String>();
-		 String str=request.getParameter("ids");
+		 String ids=request.getParameter("ids");
 		 String parm=request.getParameter("parm");
 		 
 		 //无效回收
@@ -654,7 +654,7 @@ public class CustomerAction extends StrutsAction{
 			 customer.setInvalidReason(99);
 			 customer.setOrderSate(Customer.ORDERSATE_3);
 		 }
-		 customer.setIds(str);
+		 customer.setIds(ids);
 		 customer.setDeptId(UserSession.getInstance(request).getSysUser().getDeptId());
 		 customer.setCustomerLevel("99");
 		 Integer result = customerService.updateRecycle(customer, request, 1);
@@ -672,13 +672,13 @@ public class CustomerAction extends StrutsAction{
 		 Customer customer = bindEntity(request, Customer.class);	
 		 Map<String, String> resultMap = new HashMap<String, String>();
 		 SysUser user = sysUserService.getSysUser(customer.getOperator());
-		 String str=request.getParameter("ids");
+		 String ids=request.getParameter("ids");
 		 String toType=request.getParameter("type");
 		 //监控打开电销页改派  
 		 String toGw=request.getParameter("toGw");
 		 
 		 customer.setOrderSate(Customer.ORDERSATE_3);
-		 customer.setIds(str);
+		 customer.setIds(ids);
 		 
 		//type: 1:维拍或电销首页改派   空： 电销页改派
 		if(toType != null && toType.equals("1")){
@@ -737,9 +737,9 @@ public class CustomerAction extends StrutsAction{
 	public void updateActivation(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response) throws Exception {
 		 Map<String, String> resultMap = new HashMap<String, String>();
 		 
-		 String str=request.getParameter("ids");
+		 String ids=request.getParameter("ids");
 	     List<Customer> beanList = new ArrayList<Customer>();
-	     for(Integer i : getArrIds(str)){ 
+	     for(Integer i : getArrIds(ids)){ 
 	    	//每个id使用独立的实体
 	    	Customer customer = bindEntity(request, Customer.class);
 	    	customer.setId(i);
@@ -918,8 +918,8 @@ public class CustomerAction extends StrutsAction{
 	}
 	
 	
-	private  String forwardPath(Integer i,Integer type){
-		  switch (i) {
+	private  String forwardPath(Integer state,Integer type){
+		  switch (state) {
 		  case 1:
 			  return "customer_400";
 		  case 2:
