@@ -24,10 +24,10 @@ import org.apache.struts.action.ActionMapping;
  */
 public class ZhiboUserAction extends StrutsAction {
 
-	private ZhiboUserService ZhiboUserService;
+	private ZhiboUserService zhiboUserService;
 
 	public void setZhiboUserService(ZhiboUserService zhiboUserService) {
-		ZhiboUserService = zhiboUserService;
+		this.zhiboUserService = zhiboUserService;
 	}
 
 	public void queryByPage(ActionMapping mapping, ActionForm form,
@@ -36,7 +36,7 @@ public class ZhiboUserAction extends StrutsAction {
 		Map<String, Object> queryParameter = bindMap(request);
 		queryParameter.put("sort", "authority");
 		queryParameter.put("dir", "asc");
-		Page page = ZhiboUserService.queryForJquery(queryParameter);
+		Page page = zhiboUserService.queryForJquery(queryParameter);
 		printJson(response, JsonUtils.bean2Json(page));
 	}
 
@@ -54,7 +54,7 @@ public class ZhiboUserAction extends StrutsAction {
 		if(maxImagePath[0] != null){
 			zhiboUser.setImgPath("http://files.example:8099/img/" + maxImagePath[0]);
 		}
-		ZhiboUserService.updateAnalyst(zhiboUser);
+		zhiboUserService.updateAnalyst(zhiboUser);
 		return mapping.findForward("analystUser");
 	}
 
@@ -63,7 +63,7 @@ public class ZhiboUserAction extends StrutsAction {
 			throws Exception {
 		ZhiboUser zhiboUser = bindEntity(request, ZhiboUser.class);
 		if (zhiboUser.getId() != null && StringUtils.isNotBlank(String.valueOf(zhiboUser.getId()))) {
-			ZhiboUserService.updateAnalyst(zhiboUser);
+			zhiboUserService.updateAnalyst(zhiboUser);
 		}
 		return mapping.findForward("managerUserList");
 	}
@@ -75,7 +75,7 @@ public class ZhiboUserAction extends StrutsAction {
 		request.getParameter("id");
 		String customerName = request.getParameter("param");
 		zhiboUser.setCustomerName(customerName);
-		boolean result = ZhiboUserService.checkByManagerName(zhiboUser);
+		boolean result = zhiboUserService.checkByManagerName(zhiboUser);
 		if (result) {
 			resultMap.put("info", "该名称已经存在!");
 			resultMap.put("status", "n");
@@ -90,7 +90,7 @@ public class ZhiboUserAction extends StrutsAction {
 			throws Exception {
 		ZhiboUser zhiboUser = bindEntity(request, ZhiboUser.class);
 		if (zhiboUser.getId() != null && !"".equals(zhiboUser.getId())) {
-			zhiboUser = ZhiboUserService.get(zhiboUser.getId());
+			zhiboUser = zhiboUserService.get(zhiboUser.getId());
 		}
 		request.setAttribute("zhiboUser", zhiboUser);
 		String isManager = request.getParameter("isManager");
@@ -104,7 +104,7 @@ public class ZhiboUserAction extends StrutsAction {
 	public ActionForward toUpdate(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception{
 		ZhiboUser zhiboUser = bindEntity(request, ZhiboUser.class);
 		if (zhiboUser.getId() != null && !"".equals(zhiboUser.getId())) {
-			zhiboUser = ZhiboUserService.get(zhiboUser.getId());
+			zhiboUser = zhiboUserService.get(zhiboUser.getId());
 		}
 		request.setAttribute("zhiboUser", zhiboUser);
 		return mapping.findForward("shipanAccount");
@@ -112,7 +112,7 @@ public class ZhiboUserAction extends StrutsAction {
 	
 	public ActionForward updateShipanAccount(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception{
 		ZhiboUser zhiboUser = bindEntity(request, ZhiboUser.class);
-		ZhiboUserService.updateAnalyst(zhiboUser);
+		zhiboUserService.updateAnalyst(zhiboUser);
 		return mapping.findForward("zhiboUser");
 	}
 }
