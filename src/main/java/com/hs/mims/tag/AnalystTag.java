@@ -41,12 +41,12 @@ public class AnalystTag extends SimpleTagSupport {
             sb.append("<option value='' >--请选择--</option>");
         }
 
-        for (ZhiboUser temp : list) {
-            if (value != null && temp.getId().intValue() == value.intValue()) {
-                sb.append("<option value='" + temp.getId() + "' selected= 'true' >"
-                          + htmlText(temp.getCustomerName()) + "</option>");
+        for (ZhiboUser analyst : list) {
+            if (value != null && analyst.getId().intValue() == value.intValue()) {
+                sb.append("<option value='" + analyst.getId() + "' selected= 'true' >"
+                          + htmlText(analyst.getCustomerName()) + "</option>");
             } else {
-                sb.append("<option value='" + temp.getId() + "'>" + htmlText(temp.getCustomerName())
+                sb.append("<option value='" + analyst.getId() + "'>" + htmlText(analyst.getCustomerName())
                           + "</option>");
             }
         }

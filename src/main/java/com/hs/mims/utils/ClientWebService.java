@@ -162,7 +162,7 @@ public class ClientWebService {
     	String sn="YOUR_SMS_SN",user="YOUR_SMS_USER",pw="YOUR_SMS_PASSWORD";
     	String out = null;
     	String url = Settings.get("sms.url");
-        SmsStub loginStub = new SmsStub(url);
+        SmsStub smsStub = new SmsStub(url);
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
         
         SmsStub.Sms sms = new SmsStub.Sms();
@@ -178,11 +178,11 @@ public class ClientWebService {
         sms.setIn7("1");
         sms.setIn8("");
         
-        SmsStub.SmsResponse res=loginStub.Sms(sms); 
+        SmsStub.SmsResponse res=smsStub.Sms(sms); 
         if(res.getOut()!=null){
          // 取第一个 & 之前的片段，去掉前 7 个字符
-         StringTokenizer str = new StringTokenizer(res.getOut(),"&");
-         String session = str.nextToken();
+         StringTokenizer tokenizer = new StringTokenizer(res.getOut(),"&");
+         String session = tokenizer.nextToken();
          out=session.substring(7,session.length());
         }else
         out =res.getOut();

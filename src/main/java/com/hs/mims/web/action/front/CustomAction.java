@@ -45,20 +45,20 @@ public class CustomAction extends StrutsAction {
 	smartUpload.setMaxFileSize(1077248L);
 	smartUpload.setTotalMaxFileSize(3231744L);
 	smartUpload.upload();
-	CustomerService focusPic = bindEntity(smartUpload.getRequest(),
+	CustomerService customerService = bindEntity(smartUpload.getRequest(),
 		CustomerService.class);
 	maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet,
 		request, response, null);
-	focusPic.setIsDelete(1);
+	customerService.setIsDelete(1);
 	if (UserSession.getInstance(request).getTokinId() == null) {
 	    return mapping.findForward("viewFocusPicList");
 	}
-	if (focusPic.getId() != null && !"".equals(focusPic.getId())) {
-	    focusPic.setPicPath(maxImagePath[0]);
-	    customService.update(focusPic);
+	if (customerService.getId() != null && !"".equals(customerService.getId())) {
+	    customerService.setPicPath(maxImagePath[0]);
+	    customService.update(customerService);
 	} else {
-	    focusPic.setPicPath(maxImagePath[0]);
-	    customService.insert(focusPic);
+	    customerService.setPicPath(maxImagePath[0]);
+	    customService.insert(customerService);
 	}
 	UserSession.getInstance(request).setTokinId(null);
 	return mapping.findForward("sign");

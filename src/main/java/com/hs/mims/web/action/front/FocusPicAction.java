@@ -217,9 +217,9 @@ public class FocusPicAction extends StrutsAction {
 	public ActionForward delete(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) throws Exception {
 		request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition());
-		FocusPic f = this.bindEntity(request, FocusPic.class);
-		f.setIsDelete(DataConfig.DELETE_YES);
-		focusPicService.update(f);
+		FocusPic focusPic = this.bindEntity(request, FocusPic.class);
+		focusPic.setIsDelete(DataConfig.DELETE_YES);
+		focusPicService.update(focusPic);
 		return mapping.findForward("viewBannerPicList");
 	}
 	
@@ -227,14 +227,14 @@ public class FocusPicAction extends StrutsAction {
 		public ActionForward queryPublish(ActionMapping mapping, ActionForm form,
 				HttpServletRequest request, HttpServletResponse response) throws Exception {
 			request.setAttribute("SearchCondition", UserSession.getInstance(request).getSearchCondition());
-			FocusPic f = this.bindEntity(request, FocusPic.class);
-			if (f.getPublisher() == 2) {
-				f.setPublisher(1);
+			FocusPic focusPic = this.bindEntity(request, FocusPic.class);
+			if (focusPic.getPublisher() == 2) {
+				focusPic.setPublisher(1);
 			} else {
-				f.setPublisher(2);
+				focusPic.setPublisher(2);
 			}
-			focusPicService.update(f);
-			return mapping.findForward(this.goToPage(f.getShowAddress()));
+			focusPicService.update(focusPic);
+			return mapping.findForward(this.goToPage(focusPic.getShowAddress()));
 		}
 	
 	

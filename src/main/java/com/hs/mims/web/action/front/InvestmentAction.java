@@ -106,19 +106,19 @@ public class InvestmentAction  extends StrutsAction{
 	public ActionForward getZhiBoNotice (ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
-		ZhiBoNotice investment = this.bindEntity(request, ZhiBoNotice.class);
-		if(investment.getId() != null && !"".equals(investment.getId())){
-			investment= zhiBoNoticeService.get(investment.getId());
+		ZhiBoNotice zhiBoNotice = this.bindEntity(request, ZhiBoNotice.class);
+		if(zhiBoNotice.getId() != null && !"".equals(zhiBoNotice.getId())){
+			zhiBoNotice= zhiBoNoticeService.get(zhiBoNotice.getId());
 		}
-		request.setAttribute("frontArticle", investment);
+		request.setAttribute("frontArticle", zhiBoNotice);
 		UserSession.getInstance(request).setTokinId(DateUtil.toDateTimeString(new Date()));
 		return mapping.findForward("zhiBoNotice");
 	}
 	public ActionForward saveZhibo(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
-		ZhiBoNotice investment = this.bindEntity(request, ZhiBoNotice.class);
-		zhiBoNoticeService.update(investment);
+		ZhiBoNotice zhiBoNotice = this.bindEntity(request, ZhiBoNotice.class);
+		zhiBoNoticeService.update(zhiBoNotice);
 		return mapping.findForward("zhibo");
 	}
 	public ActionForward goBack(ActionMapping mapping, ActionForm form,
