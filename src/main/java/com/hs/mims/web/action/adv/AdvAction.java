@@ -38,7 +38,7 @@ public class AdvAction extends StrutsAction {
 		//把上传请求绑定为Adv对象
         Adv adv = bindEntity(smartUpload.getRequest(), Adv.class);
         maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet, request,	response,null);
-        adv.setIsDelete(1);
+        adv.setIsDelete(DataConfig.DELETE_NO);
         if (UserSession.getInstance(request).getTokinId() == null) {//同一个页面下，无法提交两张一模一样的表单（限制重复提价）
 			return mapping.findForward("AdvList");
 		}

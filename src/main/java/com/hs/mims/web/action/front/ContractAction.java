@@ -87,7 +87,7 @@ public class ContractAction extends StrutsAction {
 	} else {
 	    contract.setCreateDate(DateUtil.toDateTimeString(new Date()));
 	    contract.setContractCode(DataConfig.getKeyCode());
-	    contract.setIsDelete(1);
+	    contract.setIsDelete(DataConfig.DELETE_NO);
 	    contractService.insert(contract);
 	}
 	UserSession.getInstance(request).setTokinId(null);
@@ -109,7 +109,7 @@ public class ContractAction extends StrutsAction {
 	SearchCondition sc = UserSession.getInstance(request)
 		.getSearchCondition();
 	Contract contract = bindEntity(request, Contract.class);
-	contract.setIsDelete(2);
+	contract.setIsDelete(DataConfig.DELETE_YES);
 	contractService.update(contract);
 	request.setAttribute("SearchCondition", sc);
 

@@ -49,7 +49,7 @@ public class CustomAction extends StrutsAction {
 		CustomerService.class);
 	maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet,
 		request, response, null);
-	customerService.setIsDelete(1);
+	customerService.setIsDelete(DataConfig.DELETE_NO);
 	if (UserSession.getInstance(request).getTokinId() == null) {
 	    return mapping.findForward("viewFocusPicList");
 	}

@@ -154,7 +154,7 @@ public class CustomerAction extends StrutsAction{
 				customer.setDeptId(user.getDeptId());
 				customer.setCreateDate(DateUtil.toDateTimeString(new Date()));
 				customer.setCustomerCode(DataConfig.getKeyCode());
-				customer.setIsDelete(1);
+				customer.setIsDelete(Customer.ISDELETE_1);
 				customer.setAccountType("电销");
 				customerService.insert(customer);					
 			}

@@ -40,7 +40,7 @@ public class FocusPicAction extends StrutsAction {
 		smartUpload.upload();
 		FocusPic focusPic = this.bindEntity(smartUpload.getRequest(), FocusPic.class);
 		maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet, request, response, null);
-		focusPic.setIsDelete(1);
+		focusPic.setIsDelete(DataConfig.DELETE_NO);
 		 
 		if(UserSession.getInstance(request).getTokinId() == null){
 			return mapping.findForward("viewFocusPicList");
@@ -81,7 +81,7 @@ public class FocusPicAction extends StrutsAction {
 		smartUpload.upload();
 		FocusPic focusPic = this.bindEntity(smartUpload.getRequest(), FocusPic.class);
 		maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet, request, response, null);
-		focusPic.setIsDelete(1);
+		focusPic.setIsDelete(DataConfig.DELETE_NO);
 		focusPic.setShowAddress(2);
 		 
 		if(UserSession.getInstance(request).getTokinId() == null){
@@ -110,7 +110,7 @@ public class FocusPicAction extends StrutsAction {
 		smartUpload.upload();
 		FocusPic focusPic = this.bindEntity(smartUpload.getRequest(), FocusPic.class);
 		maxImagePath = UploadUtils.getMuitSmartUpload(smartUpload, servlet, request, response, null);
-		focusPic.setIsDelete(1);
+		focusPic.setIsDelete(DataConfig.DELETE_NO);
 		focusPic.setShowAddress(5);
 		 
 		if(UserSession.getInstance(request).getTokinId() == null){
