@@ -63,8 +63,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "register"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getCustomerName(), c.getTjUserName(), "2", c.getPapersNum(), c.getSex().toString(), c.getProvinceName(), c.getCityName(), c.getAddress(), "" });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getCustomerName(), c.getTjUserName(), "2", c.getPapersNum(), c.getSex().toString(), c.getProvinceName(), c.getCityName(), c.getAddress(), "" });
     }
 
     // 开户接口
@@ -88,8 +87,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "openAccount"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getTjUserName(), c.getUserName(), c.getPassword(), c.getPassword() });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getTjUserName(), c.getUserName(), c.getPassword(), c.getPassword() });
     }
 
     // 绑卡接口
@@ -112,8 +110,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "checkBankCard"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getUserName(), c.getVisaCardNo(), DataConfig.getBankId(c.getSignBankName()) });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getUserName(), c.getVisaCardNo(), DataConfig.getBankId(c.getSignBankName()) });
     }
 
     
@@ -153,8 +150,7 @@ public class ClientWebService {
         call.setOperationName(new javax.xml.namespace.QName(operationName, "openAndCheck"));
         call.setUseSOAPAction(true);
 
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo_moni, customerNo, customerName, papersType, papersNum, gender, province, city, area, tradePWD, phonePWD, ""});
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo_moni, customerNo, customerName, papersType, papersNum, gender, province, city, area, tradePWD, phonePWD, ""});
     }
     
     
