@@ -63,8 +63,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "register"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getCustomerName(), c.getTjUserName(), "2", c.getPapersNum(), c.getSex().toString(), c.getProvinceName(), c.getCityName(), c.getAddress(), "" });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getCustomerName(), c.getTjUserName(), "2", c.getPapersNum(), c.getSex().toString(), c.getProvinceName(), c.getCityName(), c.getAddress(), "" });
     }
 
     // 开户接口
@@ -88,8 +87,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "openAccount"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getTjUserName(), c.getUserName(), c.getPassword(), c.getPassword() });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getTjUserName(), c.getUserName(), c.getPassword(), c.getPassword() });
     }
 
     // 绑卡接口
@@ -112,8 +110,7 @@ public class ClientWebService {
         call.setReturnType(org.apache.axis.encoding.XMLType.XSD_STRING);
         call.setOperationName(new javax.xml.namespace.QName(operationName, "checkBankCard"));
         call.setUseSOAPAction(true);
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getUserName(), c.getVisaCardNo(), DataConfig.getBankId(c.getSignBankName()) });
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo, c.getUserName(), c.getVisaCardNo(), DataConfig.getBankId(c.getSignBankName()) });
     }
 
     
@@ -153,8 +150,7 @@ public class ClientWebService {
         call.setOperationName(new javax.xml.namespace.QName(operationName, "openAndCheck"));
         call.setUseSOAPAction(true);
 
-        String ret = (String) call.invoke(new Object[] { tjpmeToken, memberNo_moni, customerNo, customerName, papersType, papersNum, gender, province, city, area, tradePWD, phonePWD, ""});
-        return ret;
+        return (String) call.invoke(new Object[] { tjpmeToken, memberNo_moni, customerNo, customerName, papersType, papersNum, gender, province, city, area, tradePWD, phonePWD, ""});
     }
     
     
@@ -162,7 +158,7 @@ public class ClientWebService {
     	String sn="YOUR_SMS_SN",user="YOUR_SMS_USER",pw="YOUR_SMS_PASSWORD";
     	String out = null;
     	String url = Settings.get("sms.url");
-        SmsStub loginStub = new SmsStub(url);
+        SmsStub smsStub = new SmsStub(url);
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
         
         SmsStub.Sms sms = new SmsStub.Sms();
@@ -178,11 +174,11 @@ public class ClientWebService {
         sms.setIn7("1");
         sms.setIn8("");
         
-        SmsStub.SmsResponse res=loginStub.Sms(sms); 
+        SmsStub.SmsResponse res=smsStub.Sms(sms); 
         if(res.getOut()!=null){
          // 取第一个 & 之前的片段，去掉前 7 个字符
-         StringTokenizer str = new StringTokenizer(res.getOut(),"&");
-         String session = str.nextToken();
+         StringTokenizer tokenizer = new StringTokenizer(res.getOut(),"&");
+         String session = tokenizer.nextToken();
          out=session.substring(7,session.length());
         }else
         out =res.getOut();
