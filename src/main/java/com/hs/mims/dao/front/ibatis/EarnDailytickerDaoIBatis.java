@@ -11,8 +11,7 @@ public class EarnDailytickerDaoIBatis extends IBatisEntityDao<EarnDailyticker>
 
 	@Override
 	public List<EarnDailyticker> querySelect(EarnDailyticker model) {
-		List<EarnDailyticker> list = getSqlMapClientTemplate().queryForList("querySelect", model); 
-		return list;
+		return getSqlMapClientTemplate().queryForList("querySelect", model);
 	}
 
 

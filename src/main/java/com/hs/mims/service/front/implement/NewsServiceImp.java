@@ -58,8 +58,7 @@ public class NewsServiceImp implements NewsService {
 
 	@Override
 	public List<CompanyNews> getZhiboAdvices(Map<String, Object> map) {
-		List<CompanyNews> zhiboAdvices = companyNewsDao.getZhiboAdvices(map);
-		return zhiboAdvices;
+		return companyNewsDao.getZhiboAdvices(map);
 	}
 	
 }

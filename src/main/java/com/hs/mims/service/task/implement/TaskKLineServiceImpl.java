@@ -223,9 +223,7 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 			while ((len = in1.read(by)) != -1) {
 				strBuffer.write(by, 0, len);
 			}
-			String kLineStr = strBuffer.toString("gbk");
-
-			return kLineStr;
+			return strBuffer.toString("gbk");
 
 		} catch (Exception e) {
 
@@ -348,8 +346,7 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 		Document data = reader.read(xmlUrl);// 读取xml文件rootCount
 		Element rootElement = data.getRootElement();// 获得根节点
 		Element rootCount = rootElement.element("rootCount");// 通过节点名获得字节点
-		String realCount = rootCount.getText();
-		return realCount;
+		return rootCount.getText();
 	}
 
 	/**

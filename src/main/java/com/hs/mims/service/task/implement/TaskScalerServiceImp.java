@@ -42,8 +42,7 @@ public class TaskScalerServiceImp implements TaskScalerService {
 	 */
 	public static Integer getRandom(Integer num,Integer baseNum){
 		Random r = new Random();
-		int xx=baseNum+r.nextInt(num);
-		return xx;
+		return baseNum+r.nextInt(num);
 	}
 
 	@Override
