@@ -45,8 +45,8 @@ public class AdvAccountMonthDaoIbatis extends IBatisEntityDao<AdvAccountMonth> i
             }
             list = getSqlMapClientTemplate().queryForList("AdvAcountMonPage", map, startIndex, limit);
             List queryForList = getSqlMapClientTemplate().queryForList("AdvAcountMonTotal", map);
-            AdvAccountMonth advOrderAccount = (AdvAccountMonth) queryForList.get(0);
-            list.add(advOrderAccount);
+            AdvAccountMonth advAccountMonth = (AdvAccountMonth) queryForList.get(0);
+            list.add(advAccountMonth);
             System.out.println(list);
         } else {
             // 全部

@@ -3,7 +3,6 @@ package com.hs.mims.dao.feinong.ibatis;
 import com.hs.core.dao.IBatisEntityDao;
 import com.hs.core.dao.support.Page;
 import com.hs.mims.dao.feinong.PayrollsDataDao;
-import com.hs.mims.domain.adv.AdvAccount;
 import com.hs.mims.domain.feinong.PayrollsData;
 
 import java.util.List;
@@ -17,7 +16,7 @@ public class PayrollsDataDaoIBatis extends IBatisEntityDao<PayrollsData> impleme
 	public Page queryPage(Map<String, Object> queryMap) {
 		int currentPage = Integer.valueOf(queryMap.get("currentPage").toString());// 当前页
 		int pageSize = Integer.valueOf(queryMap.get("limit").toString());// 每页条数
-		List<AdvAccount> list = null;
+		List<PayrollsData> list = null;
 		int allrow = 0;// 总条数
 		int pages = 0;// 总页数
 		int start = 0;
@@ -29,7 +28,7 @@ public class PayrollsDataDaoIBatis extends IBatisEntityDao<PayrollsData> impleme
 		
 		allrow = totalCount;
 		if (pageSize <= 0) {
-			list = (List<AdvAccount>) getSqlMapClientTemplate().queryForList("PayrollsData_list",queryMap);
+			list = (List<PayrollsData>) getSqlMapClientTemplate().queryForList("PayrollsData_list",queryMap);
 			return  new Page(currentPage, allrow, list);
 		}
 		pages = allrow / pageSize;
@@ -41,7 +40,7 @@ public class PayrollsDataDaoIBatis extends IBatisEntityDao<PayrollsData> impleme
 			start = (pages - 1) * pageSize; // 当前页码第一条记录其实位置
 			currentPage = pages;
 		}
-		list = (List<AdvAccount>) getSqlMapClientTemplate().queryForList("PayrollsData_list", queryMap, start,pageSize);
+		list = (List<PayrollsData>) getSqlMapClientTemplate().queryForList("PayrollsData_list", queryMap, start,pageSize);
 		System.out.println(list);
 		return  new Page(currentPage, totalCount, list);
 	}

@@ -61,8 +61,8 @@ public class VedioPraiseServiceImp implements VedioPraiseService{
 	 */
 	@Override
 	public boolean checkExist(Map<String, Object> map) {
-		Page practicePage = vedioPraiseDao.queryPagedJquery(map);
-	    long total = practicePage.getTotalCount();
+		Page page = vedioPraiseDao.queryPagedJquery(map);
+	    long total = page.getTotalCount();
 	    if(total > 0){
 			return true;
 		}else{

@@ -83,12 +83,12 @@ public static Spot getSpotFromXml(String localXml,String spotKind) {
 		 
 		 for (Element element : elements){
 			String value = element.getText();
-			float aa=Float.parseFloat(value);
-			if(aa>Float.parseFloat(Max)){
-				Max=aa+"";
+			float price=Float.parseFloat(value);
+			if(price>Float.parseFloat(Max)){
+				Max=price+"";
 			}
-			if(aa<Float.parseFloat(Mix)){
-				Mix=aa+"";
+			if(price<Float.parseFloat(Mix)){
+				Mix=price+"";
 			}
 		}
 		spot.setMAXPrice(Max);//最高价

@@ -190,9 +190,9 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 			}
 
 			// 最后一个节点的偏移量存储到rootCount节点当中
-			boolean flag = iter.hasNext();
+			boolean hasNext = iter.hasNext();
 			/** 是否为最后一个节点 */
-			if (!flag) {
+			if (!hasNext) {
 				setRootCount(SUB_COUNT, filePath);
 			}
 
@@ -298,17 +298,17 @@ public class TaskKLineServiceImpl implements TaskKLineService {
 		Document data = reader.read(xmlUrl);// 读取xml文件
 		Element rootElement = data.getRootElement();// 获得根节点
 		Element SERIES = rootElement.element("series");// 通过节点名获得字节点
-		Element priceValue = SERIES.addElement("value");
+		Element timeValue = SERIES.addElement("value");
 		// 增加属性值
-		priceValue.addAttribute("xid", count);
-		priceValue.addText(time);
+		timeValue.addAttribute("xid", count);
+		timeValue.addText(time);
 
 		Element GRAPHS = rootElement.element("graphs");// 通过节点名获得字节点
 		Element GRAPH = GRAPHS.element("graph");// 通过节点名获得字节点
 		// 写入
-		Element timeValue = GRAPH.addElement("value"); // 增加子元素
-		timeValue.addAttribute("xid", count);// 增加属性
-		timeValue.addText(price);
+		Element priceValue = GRAPH.addElement("value"); // 增加子元素
+		priceValue.addAttribute("xid", count);// 增加属性
+		priceValue.addText(price);
 		write2Xml(data, xmlUrl);
 	}
 

@@ -29,7 +29,7 @@ public class TaskSendMsgServiceImp implements TaskSendMsgService {
 	public void sendCustomerMsg() throws Exception {
 		Map<String, Object> parameter = new HashMap<String, Object>();
 		parameter.put("createDate", DateUtil.toDateString(new Date()));
-		String customerAccount = String
+		String customerCount = String
 				.valueOf(submitChannelService.getChannelStatistics(parameter));
 		Map<String, Object> queryParameter = new HashMap<String, Object>();
 		queryParameter.put("type", 1);
@@ -45,7 +45,7 @@ public class TaskSendMsgServiceImp implements TaskSendMsgService {
 		StringBuffer s = new StringBuffer(mobileStr);
 		s.replace((mobileStr.length() - 1), mobileStr.length(), "");
 		String result = ClientWebService.sendSms(
-				getMsg(new Date(), customerAccount), s.toString());
+				getMsg(new Date(), customerCount), s.toString());
 		System.out.println("sendmessage:" + result);
 
 	}
