@@ -14,8 +14,8 @@ public interface  AdvService {
 	public Page query(Map<String, Object> map);
 	
 	public Adv get(Integer id);
-	public Integer insert(Adv frontArticle) throws Exception;
-	public void update(Adv frontArticle) throws Exception;
+	public Integer insert(Adv adv) throws Exception;
+	public void update(Adv adv) throws Exception;
 	public List<Adv> queryListAll();
 	public List<Adv> queryAdvByQueryParameter(Map<String, Object> queryParameter);
 	public int returnMaxAdvid();

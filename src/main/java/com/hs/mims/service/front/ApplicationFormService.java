@@ -100,7 +100,7 @@ public interface ApplicationFormService {
 	 * @param file
 	 * @throws Exception
 	 */
-	public void saveApplicationFormExcel(File file,Integer userCode,String boundType) throws Exception;
+	public void saveApplicationFormExcel(File file,Integer state,String userName) throws Exception;
 	
 	/**
 	 * 查询是否存在同一手机号

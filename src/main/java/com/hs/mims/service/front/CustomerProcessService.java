@@ -16,24 +16,24 @@ public interface CustomerProcessService {
 
 	/**
 	 * 插入客户流程
-	 * @param customerLog
+	 * @param customerProcess
 	 * @throws Exception
 	 */
-	void insert(CustomerProcess customerLog) throws Exception;
+	void insert(CustomerProcess customerProcess) throws Exception;
 	
 	/**
 	 * 修改客户流程
-	 * @param customerLog
+	 * @param customerProcess
 	 * @throws Exception
 	 */
-	void update(CustomerProcess customerLog) throws Exception;
+	void update(CustomerProcess customerProcess) throws Exception;
 	
 	/**
 	 * 删除客户流程
-	 * @param customerLog
+	 * @param customerProcess
 	 * @throws Exception
 	 */
-	void delete(CustomerProcess customerLog) throws Exception;
+	void delete(CustomerProcess customerProcess) throws Exception;
 
 	/**
 	 * 根据流程编码获取客户流程
@@ -44,11 +44,11 @@ public interface CustomerProcessService {
 	
 	/**
 	 * 主流程的插入
-	 * @param processCode
-	 * @param processName
+	 * @param customerIds
+	 * @param type
 	 * @param customer
-	 * @param flag
+	 * @param toGw
 	 * @throws Exception
 	 */
-	public void insertProcess(String processCode,String processName,Customer customer,boolean flag) throws Exception;
+	public void insertProcess(String customerIds,String type,Customer customer,boolean toGw) throws Exception;
 }

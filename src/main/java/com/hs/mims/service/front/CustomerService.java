@@ -69,12 +69,12 @@ public interface CustomerService {
 	/**
 	 * 绑定我方客户为创建人
 	 * @param customer
-	 * @param mobile
+	 * @param sex
 	 * @param member
 	 * @return
 	 * @throws Exception
 	 */
-	public Integer setCustomer(Customer customer,String mobile,Member member) throws Exception;
+	public Integer setCustomer(Customer customer,String sex,Member member) throws Exception;
 	
 	/**
 	 * 修改回收率状态
@@ -82,7 +82,7 @@ public interface CustomerService {
 	 * @return
 	 * @throws Exception
 	 */
-	public Integer updateRecycle(Customer customer,HttpServletRequest request,Integer id)throws Exception;
+	public Integer updateRecycle(Customer customer,HttpServletRequest request,Integer type)throws Exception;
 	
 	/**
 	 * 修改归属阶段状态
@@ -151,6 +151,6 @@ public interface CustomerService {
 	 * @return
 	 * @throws Exception
 	 */
-	public Integer setCustomerFromWeiZhan(Customer customer, String mobile,
+	public Integer setCustomerFromWeiZhan(Customer customer, String sex,
 			Member member) throws Exception;
 }

@@ -19,13 +19,13 @@ public interface MemberService {
 	 */
 	public Page queryForJquery(Map<String, Object> params);
 
-	void insert(Member investor) throws Exception;
+	void insert(Member member) throws Exception;
 
-	void update(Member investor) throws Exception;
+	void update(Member member) throws Exception;
 
-	void delete(Member investor) throws Exception;
+	void delete(Member member) throws Exception;
 
 	public List<Member> queryList(Map<String, Object> params);
 	
-	public Member getByName(Member investor);
+	public Member getByName(Member member);
 }

@@ -17,9 +17,9 @@ public interface FocusPicService {
 	/**
 	 * 修改接口
 	 * 
-	 * @param productmanager
+	 * @param focusPic
 	 */
-	void update(FocusPic productmanager);
+	void update(FocusPic focusPic);
 
 	/**
 	 * 获取接口
@@ -32,10 +32,10 @@ public interface FocusPicService {
 	/**
 	 * 插入接口
 	 * 
-	 * @param productmanager
+	 * @param focusPic
 	 * @return
 	 */
-	Serializable insert(FocusPic productmanager);
+	Serializable insert(FocusPic focusPic);
 
 	/**
 	 * 分页查询

@@ -25,9 +25,9 @@ public class AdvServiceImp implements AdvService{
 
 
 	@Override
-	public Integer insert(Adv frontArticle) throws Exception {
+	public Integer insert(Adv adv) throws Exception {
 		
-		return (Integer)advDao.insert(frontArticle);
+		return (Integer)advDao.insert(adv);
 	}
 
 	@Override
@@ -56,8 +56,8 @@ public class AdvServiceImp implements AdvService{
 		return advDao.queryPagedJquery(map);
 	}
 	@Override
-	public void update(Adv frontArticle) throws Exception {
-		advDao.updateSelective(frontArticle);
+	public void update(Adv adv) throws Exception {
+		advDao.updateSelective(adv);
 		
 	}
 

@@ -13,8 +13,8 @@ public class ProductServiceImp implements ProductService {
 	private ProductDao productDao;
 
 	@Override
-	public void update(Product manager) {
-		productDao.updateSelective(manager);
+	public void update(Product product) {
+		productDao.updateSelective(product);
 
 	}
 
