@@ -160,7 +160,7 @@ public class ContractServiceImp implements ContractService{
 				}
 				contract.setContractCode(DataConfig.getKeyCode());
 				contract.setCreateDate(DateUtil.toDateTimeString(new Date()));
-				contract.setIsDelete(1);
+				contract.setIsDelete(DataConfig.DELETE_NO);
 		    }	
 		    if(contract.getOrgName()!=null&&!contract.getOrgName().equals("")){
 		    	contractDao.insert(contract);

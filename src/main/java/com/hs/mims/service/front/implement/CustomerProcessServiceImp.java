@@ -70,13 +70,13 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 				map.put("customerCode", customer.getCustomerCode());
 				bean = customerProcessDao.getCustomerProcessByCode(map);
 				
-				if(bean !=null && bean.getFlag().intValue()==1){	
+				if(bean !=null && bean.getFlag().intValue()==CustomerProcess.FLAG_1){	
 					model.setId(bean.getId());
 					model.setCustomerCode(customer.getCustomerCode());
 					model.setOperatorZg(customerBean.getOperatorName());
 					model.setFlag(CustomerProcess.FLAG_1);
 					listUpdate.add(model);
-				}else if(bean!=null && bean.getFlag().intValue()==2){
+				}else if(bean!=null && bean.getFlag().intValue()==CustomerProcess.FLAG_2){
 					System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>Flag==2<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<");
 					continue;
 				}else{
@@ -111,11 +111,11 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 				map.put("customerCode", customer.getCustomerCode());
 				bean = customerProcessDao.getCustomerProcessByCode(map);
 				if(toGw==true){		//直接到归属
-					if(bean!=null&&bean.getFlag().intValue()==1){
+					if(bean!=null&&bean.getFlag().intValue()==CustomerProcess.FLAG_1){
 						bean.setSjgTime(DateUtil.toDateTimeString(new Date()));
 						bean.setOperatorGw(customerBean.getOperatorName());
 						listUpdate.add(bean);
-					}else if(bean!=null && bean.getFlag().intValue()==2){
+					}else if(bean!=null && bean.getFlag().intValue()==CustomerProcess.FLAG_2){
 						System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>Flag==2<<<<<<<<<<<<<<<<<<<<<<<<<<<<<<");
 						continue;
 					}else{
@@ -133,7 +133,7 @@ public class CustomerProcessServiceImp implements CustomerProcessService {
 						list.add(bean);
 					}
 				}else{
-					if(bean!=null && bean.getFlag().intValue()==1){
+					if(bean!=null && bean.getFlag().intValue()==CustomerProcess.FLAG_1){
 						bean.setZgTime(DateUtil.toDateTimeString(new Date()));
 						
 						Date beginDate1 = df.parse(bean.getSjgTime());
