@@ -67,7 +67,7 @@ public class DatadictAction extends StrutsAction {
 			} else {
 				Datadict tempDatadict = new Datadict();
 				tempDatadict.setParentName("数据字典");
-				tempDatadict.setParentId(String.valueOf(Datadict.rootNode));
+				tempDatadict.setParentId("0");
 				request.setAttribute("datadict", tempDatadict);
 			}
 			request.setAttribute("add", "add");

@@ -81,7 +81,7 @@ public class DictionaryAction extends StrutsAction {
 				request.setAttribute("datadict", datadict);
 			} else {
 				Dictionary tempDatadict = new Dictionary();
-				tempDatadict.setParantId(Datadict.rootNode);
+				tempDatadict.setParantId(0);
 				request.setAttribute("datadict", tempDatadict);
 			}
 			request.setAttribute("add", "add");

@@ -238,19 +238,19 @@ public class ApplicationFormServiceImp implements ApplicationFormService{
 							
 							parmName=sheet.getCell(j, i).getContents();
 							if(parmName.equals("自主开发")){
-								model.setCustomersSource(ApplicationForm.CUSTOMERSSOURCE_1);
+								model.setCustomersSource(1);
 							}
 							if(parmName.equals("400咨询")){
-								model.setCustomersSource(ApplicationForm.CUSTOMERSSOURCE_2);
+								model.setCustomersSource(2);
 							}
 							if(parmName.equals("网站提交")){
-								model.setCustomersSource(ApplicationForm.CUSTOMERSSOURCE_3);
+								model.setCustomersSource(3);
 							}
 							if(parmName.equals("前台电话")){
-								model.setCustomersSource(ApplicationForm.CUSTOMERSSOURCE_4);
+								model.setCustomersSource(4);
 							}
 							if(parmName.equals("其他")){
-								model.setCustomersSource(ApplicationForm.CUSTOMERSSOURCE_5);
+								model.setCustomersSource(5);
 							}
 
 						}
